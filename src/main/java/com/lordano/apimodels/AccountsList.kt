@@ -1,0 +1,34 @@
+package com.lordano.apimodels
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Unknown JSON fields are ignored, so extra server fields do not break parsing. Every property is
+ * nullable to tolerate absent values.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class AccountsList(
+    @JsonProperty("account_id")
+    val accountId: Int?,
+    @JsonProperty("account_logo")
+    val accountLogo: String?,
+    @JsonProperty("account_name")
+    val accountName: String?,
+    @JsonProperty("action")
+    val action: String?,
+    @JsonProperty("address")
+    val address: String?,
+    @JsonProperty("business_name")
+    val businessName: String?,
+    @JsonProperty("customer_email")
+    val customerEmail: String?,
+    @JsonProperty("customer_id")
+    val customerId: Int?,
+    @JsonProperty("customer_name")
+    val customerName: String?,
+    @JsonProperty("customer_type")
+    val customerType: String?,
+    @JsonProperty("message")
+    val message: String?
+)

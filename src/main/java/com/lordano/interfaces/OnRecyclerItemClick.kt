@@ -1,0 +1,8 @@
+package com.lordano.interfaces
+
+/**
+ * Callback for a tap on a list row, carrying the row position.
+ */
+interface OnRecyclerItemClick {
+   fun onRecyclerItemClick(position:Int)
+}
