@@ -30,6 +30,10 @@ class MainApplication : Application() {
     //Dagger component so that it can be accessed from anywhere in our app
     var mainComponent: MainComponent? = null
         private set
+
+    // Kotlin callers use the Java getter forms of mainComponent and instance.
+    @JvmName("mainComponentOf")
+    fun getMainComponent(): MainComponent? = mainComponent
     //Inject navigation helper into our global application class
     @Inject lateinit var navigationHelper: NavigationHelper
     //Inject localPreference into our global application class
@@ -43,6 +47,9 @@ class MainApplication : Application() {
         //Global instance of our application class
         lateinit var instance: MainApplication
             internal set
+
+        @JvmName("instanceOf")
+        fun getInstance(): MainApplication = instance
     }
 
     override fun attachBaseContext(base: Context) {

@@ -103,7 +103,7 @@ class AddPaymentMethodDetailsActivity : BaseActivity() {
             override fun onRecyclerItemClick(mPos: Int) {
                 // Stores only the first character of the title; an empty title makes substring
                 // throw, and a null title throws on the !!.
-                Constant.SelectedPaymentMethod = mAddPaymentMethodList.get(mPos).paymentMethodTypeTitle!!.substring(0, 1)
+                Constant.selectedPaymentMethod = mAddPaymentMethodList.get(mPos).paymentMethodTypeTitle!!.substring(0, 1)
                 navigateToAddCard()
             }
         })

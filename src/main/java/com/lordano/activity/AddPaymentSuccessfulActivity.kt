@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 
+import butterknife.BindView
+import butterknife.ButterKnife
+
 import com.andexert.library.RippleView
 import com.elsaza.driver.BaseActivity
 import com.lordano.MainApplication
@@ -75,5 +78,14 @@ class AddPaymentSuccessfulActivity: BaseActivity() {
     private fun navigateToPaymentMethod(){
         // Clearing the task drops the earlier payment screens from the back stack.
         navigationHelper.navigateWithClearTask(this, PaymentMethodActivity::class.java)
+    }
+
+    class ViewHolderSuccess(view: View) {
+        @BindView(R.id.tv_report_successfully_submitted_ripple)
+        lateinit var tv_report_successfully_submitted_ripple: RippleView
+
+        init {
+            ButterKnife.bind(this, view)
+        }
     }
 }

@@ -18,6 +18,7 @@ import com.lordano.apimodels.BusinessCategory
 import com.lordano.apimodels.ChildCategories
 import com.lordano.apimodels.CommercialSelectIndustryResponse
 import com.lordano.util.Constant
+import com.lordano.util.encode
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import rx.Observer
 import rx.android.schedulers.AndroidSchedulers

@@ -156,38 +156,38 @@ class CommercialSignupContactDetailsActivity : BaseActivity() {
 
                                     // Each field message that is non-null is passed to showSnack
                                     // in this order, customer id first.
-                                    if (commercialContactErrorResponse?.getCommercialErrorMessage()?.getCustomerId() != null)
-                                        showSnack(commercialContactErrorResponse!!.getCommercialErrorMessage()!!.getCustomerId()!!, true)
+                                    if (commercialContactErrorResponse?.commercialErrorMessage?.customerId != null)
+                                        showSnack(commercialContactErrorResponse!!.commercialErrorMessage!!.customerId!!, true)
 
-                                    if (commercialContactErrorResponse?.getCommercialErrorMessage()?.getFirstName() != null)
-                                        showSnack(commercialContactErrorResponse!!.getCommercialErrorMessage()!!.getFirstName()!!, true)
+                                    if (commercialContactErrorResponse?.commercialErrorMessage?.firstName != null)
+                                        showSnack(commercialContactErrorResponse!!.commercialErrorMessage!!.firstName!!, true)
 
-                                    if (commercialContactErrorResponse?.getCommercialErrorMessage()?.getCustomerPhone() != null)
-                                        showSnack(commercialContactErrorResponse!!.getCommercialErrorMessage()!!.getCustomerPhone()!!, true)
+                                    if (commercialContactErrorResponse?.commercialErrorMessage?.customerPhone != null)
+                                        showSnack(commercialContactErrorResponse!!.commercialErrorMessage!!.customerPhone!!, true)
 
-                                    if (commercialContactErrorResponse?.getCommercialErrorMessage()?.getMiddleName() != null)
-                                        showSnack(commercialContactErrorResponse!!.getCommercialErrorMessage()!!.getMiddleName()!!, true)
+                                    if (commercialContactErrorResponse?.commercialErrorMessage?.middleName != null)
+                                        showSnack(commercialContactErrorResponse!!.commercialErrorMessage!!.middleName!!, true)
 
-                                    if (commercialContactErrorResponse?.getCommercialErrorMessage()?.getLastName() != null)
-                                        showSnack(commercialContactErrorResponse!!.getCommercialErrorMessage()!!.getLastName()!!, true)
+                                    if (commercialContactErrorResponse?.commercialErrorMessage?.lastName != null)
+                                        showSnack(commercialContactErrorResponse!!.commercialErrorMessage!!.lastName!!, true)
 
-                                    if (commercialContactErrorResponse?.getCommercialErrorMessage()?.getCustomerEmail() != null)
-                                        showSnack(commercialContactErrorResponse!!.getCommercialErrorMessage()!!.getCustomerEmail()!!, true)
+                                    if (commercialContactErrorResponse?.commercialErrorMessage?.customerEmail != null)
+                                        showSnack(commercialContactErrorResponse!!.commercialErrorMessage!!.customerEmail!!, true)
 
-                                    if (commercialContactErrorResponse?.getCommercialErrorMessage()?.getCustomerType() != null)
-                                        showSnack(commercialContactErrorResponse!!.getCommercialErrorMessage()!!.getCustomerType()!!, true)
+                                    if (commercialContactErrorResponse?.commercialErrorMessage?.customerType != null)
+                                        showSnack(commercialContactErrorResponse!!.commercialErrorMessage!!.customerType!!, true)
 
-                                    if (commercialContactErrorResponse?.getCommercialErrorMessage()?.isAuthorize() != null)
-                                        showSnack(commercialContactErrorResponse!!.getCommercialErrorMessage()!!.isAuthorize()!!, true)
+                                    if (commercialContactErrorResponse?.commercialErrorMessage?.isAuthorize != null)
+                                        showSnack(commercialContactErrorResponse!!.commercialErrorMessage!!.isAuthorize!!, true)
 
-                                    if (commercialContactErrorResponse?.getCommercialErrorMessage()?.getCustomerId() != null)
-                                        showSnack(commercialContactErrorResponse?.commercialErrorMessage!!.getCustomerId()!!, true)
+                                    if (commercialContactErrorResponse?.commercialErrorMessage?.customerId != null)
+                                        showSnack(commercialContactErrorResponse?.commercialErrorMessage!!.customerId!!, true)
 
                                 } catch (e: Exception) {
                                     // getMessage is asserted non-null, so a fallback body without
                                     // a message throws here.
                                     val response1 = mapper.readValue(response, StatusObjectResponse::class.java)
-                                    showSnack(response1.getMessage()!!, true)
+                                    showSnack(response1.message!!, true)
                                 }
                             }
                         }

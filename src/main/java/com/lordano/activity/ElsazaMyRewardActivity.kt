@@ -205,14 +205,14 @@ class ElsazaMyRewardActivity : BaseActivity() {
                                     // Clearing and refilling them in place keeps that shared
                                     // reference instead of replacing it.
                                     mRedeemList.clear()
-                                    mRedeemList.addAll(response.mottainaimyrewardlist!!.redeemptionHistory)
+                                    mRedeemList.addAll(response.mottainaimyrewardlist!!.redeemptionHistory.filterNotNull())
                                     redeemhistoryAdapter.refreshList(mRedeemList)
                                 }
                                 if (response.mottainaimyrewardlist!!.rewardHistory != null && response.mottainaimyrewardlist!!.rewardHistory.size > 0) {
                                     viewholders.tv_no_reward_history_view.visibility = View.GONE
                                     viewholders.recycler_reward_history_list.visibility = View.VISIBLE
                                     mRewardList.clear()
-                                    mRewardList.addAll(response.mottainaimyrewardlist!!.rewardHistory)
+                                    mRewardList.addAll(response.mottainaimyrewardlist!!.rewardHistory.filterNotNull())
                                     rewardHistoryAdapter.refreshList(mRewardList)
                                 }
                                 else{

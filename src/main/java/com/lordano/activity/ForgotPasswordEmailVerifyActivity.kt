@@ -138,8 +138,8 @@ class ForgotPasswordEmailVerifyActivity : BaseActivity() {
         CustomFastNetworking.callPostApi(Constant.basic + encode(Constant.userName + ":" + Constant.password),
                 Constant.emptyString, Constant.contentTypeValue, "Customer/get-accounts-list-for-login",
                 JsonObjectCreator.prepareForgetPasswordFirstStepJsonObject(viewholders.ed1.text.toString().trim { it <= ' ' }))
-                .getObjectObservable<LogInFirstStepResponse>(LogInFirstStepResponse::class.java).subscribeOn<LogInFirstStepResponse>(Schedulers.io())
-                .observeOn<LogInFirstStepResponse>(AndroidSchedulers.mainThread())
+                .getObjectObservable<LogInFirstStepResponse>(LogInFirstStepResponse::class.java).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<LogInFirstStepResponse> {
                     override fun onCompleted() {}
 
@@ -222,8 +222,8 @@ class ForgotPasswordEmailVerifyActivity : BaseActivity() {
         CustomFastNetworking.callPostApi(Constant.basic + encode(Constant.userName + ":" + Constant.password),
                 Constant.emptyString, Constant.contentTypeValue, "Customer/forget-password",
                 JsonObjectCreator.prepareForgotPasswordSecondStepJsonObject(Constant.email_id, Constant.custom_id, Constant.accnt_id))
-                .getObjectObservable<ForgotPasswordSecondStepResponse>(ForgotPasswordSecondStepResponse::class.java).subscribeOn<ForgotPasswordSecondStepResponse>(Schedulers.io())
-                .observeOn<ForgotPasswordSecondStepResponse>(AndroidSchedulers.mainThread())
+                .getObjectObservable<ForgotPasswordSecondStepResponse>(ForgotPasswordSecondStepResponse::class.java).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<ForgotPasswordSecondStepResponse> {
                     override fun onCompleted() {}
 

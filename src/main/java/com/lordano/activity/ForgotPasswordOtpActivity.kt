@@ -46,7 +46,7 @@ class ForgotPasswordOtpActivity : BaseActivity() {
     lateinit var viewholders: ViewHolder
     var acntsList = ArrayList<AccountsList>()
 
-    public fun getUser(): User? {
+    public fun getUser_2(): User? {
         return user
     }
 
@@ -101,7 +101,7 @@ class ForgotPasswordOtpActivity : BaseActivity() {
         if(Constant.resendOtp)
             super.onBackPressed()
         else
-            navigationHelper!!.finish(this@ForgotPasswordOtpActivity as AppCompatActivity?)
+            navigationHelper!!.finish(this@ForgotPasswordOtpActivity as AppCompatActivity)
     }
 
     private fun setEmailText() {

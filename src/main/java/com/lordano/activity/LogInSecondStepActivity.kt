@@ -204,7 +204,7 @@ class LogInSecondStepActivity : BaseActivity() {
                         // response carries an account object; otherwise nothing is stored.
                         if (response.accountsListObject != null) {
                             Constant.commercial = false
-                            setAccountsListObject(localPreference,response.accountsListObject!!)
+                            localPreference.setAccountsListObject(response.accountsListObject!!)
 
                         }
 

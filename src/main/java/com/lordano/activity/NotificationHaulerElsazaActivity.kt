@@ -187,16 +187,16 @@ class NotificationHaulerElsazaActivity : BaseActivity(), OnMapReadyCallback, IDi
                         CommonMethods.hideSoftKeyboard(this@NotificationHaulerElsazaActivity)
                         val notificationHaulerResponse: NotificationHaulerResponse = response
                         // A missing status field throws here rather than being treated as false.
-                        val status: Boolean = notificationHaulerResponse.getStatus()!!
+                        val status: Boolean = notificationHaulerResponse.status!!
                         // The empty-state view is shown both when status is false and when status
                         // is true but no message came back.
                         if (status) {
 
-                            if (notificationHaulerResponse.getMessage()!=null) {
+                            if (notificationHaulerResponse.message!=null) {
                                 viewholders.tv_notifications_no_item_view.visibility = View.GONE
 
                                 // This throws if the message has no description.
-                                setCustomerData(response.getMessage()!!.description!!)
+                                setCustomerData(response.message!!.description!!)
                             } else{
                                 viewholders.tv_notifications_no_item_view.visibility = View.VISIBLE
 

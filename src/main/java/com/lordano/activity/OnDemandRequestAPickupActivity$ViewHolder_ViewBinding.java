@@ -37,7 +37,7 @@ public final class OnDemandRequestAPickupActivity$ViewHolder_ViewBinding impleme
       target.Address_schedule_heading = Utils.findRequiredViewAsType(source, R.id.Address_schedule_heading, "field 'Address_schedule_heading'", TextView.class);
       target.Address_heading = Utils.findRequiredViewAsType(source, R.id.Address_heading, "field 'Address_heading'", TextView.class);
       // The field name differs from its id: dayPicker is bound from my_day_picker.
-      target.dayPicker = Utils.findRequiredViewAsType(source, R.id.my_day_picker, "field 'dayPicker'", MaterialDayPicker.class);
+      target.dayPicker = Utils.findRequiredViewAsType(source, R.id.dayPicker, "field 'dayPicker'", MaterialDayPicker.class);
       target.ll_passed_pickup_container = Utils.findRequiredViewAsType(source, R.id.ll_passed_pickup_container, "field 'll_passed_pickup_container'", RelativeLayout.class);
       target.ll_my_schedule_container = Utils.findRequiredViewAsType(source, R.id.ll_my_schedule_container, "field 'll_my_schedule_container'", RelativeLayout.class);
       target.recycler_past_pickups_list = Utils.findRequiredViewAsType(source, R.id.recycler_past_pickups_list, "field 'recycler_past_pickups_list'", RecyclerView.class);

@@ -257,7 +257,7 @@ class OnDemandRequestAPickupActivity : BaseActivity() {
             OnDemandWasteStreamListAdapter(
                 this, mOnDemandWasteStreamList,
                 object : OnRecyclerItemClick {
-                    override fun onClick(position: Int) {
+                    override fun onRecyclerItemClick(position: Int) {
                     }
                 }
             )
@@ -271,7 +271,7 @@ class OnDemandRequestAPickupActivity : BaseActivity() {
             ScheduleWasteStreamListAdapter(
                 this, mOnDemandWasteStreamList,
                 object : OnRecyclerItemClick {
-                    override fun onClick(position: Int) {
+                    override fun onRecyclerItemClick(position: Int) {
                     }
                 }
             )
@@ -1045,7 +1045,7 @@ class OnDemandRequestAPickupActivity : BaseActivity() {
             ScheduleBelowListAdapterOnDemand(
                 this,
                 mOndemandSchedulebelowList, object : OnRecyclerItemClick {
-                    override fun onClick(position: Int) {
+                    override fun onRecyclerItemClick(position: Int) {
                     }
                 }
             )
@@ -1100,7 +1100,7 @@ class OnDemandRequestAPickupActivity : BaseActivity() {
     private fun prepareAdapterForScheduleListBelow() {
         scheduleBelowListAdapter =
             ScheduleBelowListAdapter(this, mSchedulebelowList, object : OnRecyclerItemClick {
-                override fun onClick(position: Int) {
+                override fun onRecyclerItemClick(position: Int) {
                 }
             })
         viewholders.recycler_waste_scheduled_list.setAdapter(scheduleBelowListAdapter)

@@ -186,7 +186,7 @@ class PayNowDropDownElsazaActivity : com.elsaza.driver.BaseActivity() {
                                 mPaymentDropdownList.addAll(response.paymentmethodlist!!)
                                 for (i in 0 until response.paymentmethodlist!!.size) {
                                     if (Constant.mPayment.cardNumber!!.equals(response.paymentmethodlist!!.get(i).cardNumber)) {
-                                        mPaymentDropdownList!!.get(i).set_Expanded(true)
+                                        mPaymentDropdownList!!.get(i).is_Expanded = true
                                     }
                                 }
                                 paynowDropDownAdapter!!.refreshList(mPaymentDropdownList!!)

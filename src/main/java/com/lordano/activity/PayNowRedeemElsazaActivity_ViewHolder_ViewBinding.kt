@@ -10,7 +10,8 @@ import butterknife.internal.Utils
 import com.andexert.library.RippleView
 import com.lordano.R
 
-class PayNowRedeemElsazaActivity_ViewHolder_ViewBinding : Unbinder {
+// ButterKnife finds this binding by class name
+class `PayNowRedeemElsazaActivity$ViewHolder_ViewBinding` : Unbinder {
     /**
      * Null after unbind, which is how a repeated unbind is detected.
      */

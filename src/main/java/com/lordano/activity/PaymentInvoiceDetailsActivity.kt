@@ -239,9 +239,9 @@ class PaymentInvoiceDetailsActivity : BaseActivity() {
                         val status: Boolean = invoiceDetailsResponse.status!!
                         // The customer block needs both a true status and a non-null details
                         // object. Otherwise only the not-found text is shown.
-                        if (status && invoiceDetailsResponse.getPaymentinvoicedetailslist() != null) {
+                        if (status && invoiceDetailsResponse.paymentinvoicedetailslist != null) {
                                 viewholders.tv_not_found_layout.visibility = View.GONE
-                                setCustomerData(invoiceDetailsResponse.getPaymentinvoicedetailslist())
+                                setCustomerData(invoiceDetailsResponse.paymentinvoicedetailslist)
                                 if (invoiceDetailsResponse.paymentinvoicedetailslist.orderDetailsList!=null&&invoiceDetailsResponse.paymentinvoicedetailslist.orderDetailsList.size > 0) {
                                     viewholders.paymentlist.visibility = View.VISIBLE
 

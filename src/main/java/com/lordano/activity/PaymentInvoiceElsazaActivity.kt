@@ -266,7 +266,7 @@ class PaymentInvoiceElsazaActivity : BaseActivity() {
                             // Clearing first means a repeat load replaces the rows instead of
                             // appending duplicates.
                             mPaymentInvoiceList.clear()
-                            mPaymentInvoiceList.addAll(response.lists!!.paymentDetails!!)
+                            mPaymentInvoiceList.addAll(response.lists!!.paymentDetails!!.filterNotNull())
                             paymentInvoiceListAdapter.refreshList(mPaymentInvoiceList)
                         }
                         else{

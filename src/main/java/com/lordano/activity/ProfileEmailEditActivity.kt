@@ -41,7 +41,7 @@ class ProfileEmailEditActivity : BaseActivity() {
     private var user: User? = null
 
     lateinit var viewholders: ViewHolder
-    fun getUser(): User? {
+    fun getUser_2(): User? {
         return user
     }
 

@@ -149,7 +149,7 @@ class ProfileMobileOtpActivity  : BaseActivity(){
                         // Only an "Y" OTP flag stores the new updateId into Constant.acnt_id;
                         // doOtp later sends that id, so verification uses the id from the latest
                         // resend.
-                        if (response.isOtp().equals("Y")) {
+                        if (response.isOtp.equals("Y")) {
                             Constant.acnt_id = response.updateId!!
                             showSnack(response.message!!, false)
                         } else {

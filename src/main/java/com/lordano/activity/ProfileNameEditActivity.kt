@@ -106,9 +106,9 @@ class ProfileNameEditActivity : BaseActivity() {
     }
 
     private fun setCustomerData(customer: Customerprofile) {
-        viewholders.edfirst.text = customer.getFirstName()
-        viewholders.edmiddle.text = customer.getMiddleName()
-        viewholders.edlast.text = customer.getLastName()
+        viewholders.edfirst.text = customer.firstName
+        viewholders.edmiddle.text = customer.middleName
+        viewholders.edlast.text = customer.lastName
     }
 
     private fun doPostEditName() {
@@ -134,13 +134,13 @@ class ProfileNameEditActivity : BaseActivity() {
                         CommonMethods.hideSoftKeyboard(this@ProfileNameEditActivity)
                         // A null status in the response throws here. A false status keeps the
                         // screen open and shows the server message.
-                        if (editNameResponse.getStatus()!!) {
+                        if (editNameResponse.status!!) {
                             // Clearing imageUpload before leaving tells the profile screen nothing
                             // new was uploaded from this edit.
                             Constant.imageUpload = false
                             navigateToMyProfile()
                         } else {
-                            showSnack(editNameResponse.getMessage()!!, true)
+                            showSnack(editNameResponse.message!!, true)
                         }
                     }
                 })

@@ -83,7 +83,7 @@ class RegistrationWasteOperatorListActivity : BaseActivity(){
     private fun prepareAdapTer() {
         // The adapter is given mDataList itself, so later additions to that list reach the adapter
         // through refreshList.
-        registrationWasteOperatorListAdapter = RegistrationWasteOperatorListAdapter(this as Context,mDataList,object : OnRecyclerItemClick {
+        registrationWasteOperatorListAdapter = RegistrationWasteOperatorListAdapter(this,mDataList,object : OnRecyclerItemClick {
             override fun onRecyclerItemClick(pos: Int) {
                 doConnect(pos)
             }

@@ -22,6 +22,7 @@ import com.lordano.apimodels.Wastestream
 import com.lordano.util.CommonMethods
 import com.lordano.util.Constant
 import com.lordano.util.JsonObjectCreator
+import com.lordano.util.encode
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 

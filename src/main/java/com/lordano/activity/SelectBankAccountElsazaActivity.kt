@@ -87,7 +87,7 @@ class SelectBankAccountElsazaActivity : BaseActivity() {
         }
     }
 
-    fun getUser(): User? {
+    fun getUser_2(): User? {
         return user
     }
 

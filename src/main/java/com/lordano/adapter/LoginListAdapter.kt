@@ -48,7 +48,7 @@ class LoginListAdapter(private val mActivity: LogInSecondStepActivity,
                 // does nothing on click.
                 if (mAccountList?.get(position)?.action.equals(Constant.action)){
 
-                    mActivity.navigationHelper.navigateOnly(mActivity as AppCompatActivity?,
+                    mActivity.navigationHelper.navigateOnly(mActivity as AppCompatActivity,
                         CustomerSignupSelectTypeActivity::class.java
                     )
                 }
@@ -62,7 +62,7 @@ class LoginListAdapter(private val mActivity: LogInSecondStepActivity,
                     Constant.accnt_name = mAccountList?.get(position)?.accountName!!
                     Constant.accnt_logo = mAccountList?.get(position)?.accountLogo!!
 
-                    mActivity.navigationHelper.navigateOnly(mActivity as AppCompatActivity?,
+                    mActivity.navigationHelper.navigateOnly(mActivity as AppCompatActivity,
                         LoginActivity::class.java
                     )
 

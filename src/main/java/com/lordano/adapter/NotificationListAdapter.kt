@@ -43,7 +43,7 @@ class NotificationListAdapter(private val mActivity: NotificationAllElsazaActivi
 
         holder.time.text = mNotificationList!!.get(position).time
 
-        if (mNotificationList?.get(position)?.isRead()!!.equals("")) {
+        if (mNotificationList?.get(position)?.isRead!!.equals("")) {
 
         }
         Glide.with(mActivity as FragmentActivity)

@@ -38,7 +38,7 @@ class PastWeeklyScheduleAdapter(private val mActivity: PastPickupHistoryActivity
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val weekList : WeeklySchedule? = mWeeklyScheduleList?.get(position)
-        val mOnDemand : String? = weekList?.isOnce()
+        val mOnDemand : String? = weekList?.isOnce
 
         // The comparison is null-safe: a missing list, schedule or flag gives null, which never
         // equals the constant, so such rows fall through to the weekly layout.
@@ -62,39 +62,39 @@ class PastWeeklyScheduleAdapter(private val mActivity: PastPickupHistoryActivity
             // Day chips are only ever highlighted here, never reset to a default colour, so a
             // recycled holder keeps the white text and darkened background from an earlier row on
             // days this schedule does not use.
-            if (mWeeklyScheduleList!![position].isSun().equals(Constant.from)) {
+            if (mWeeklyScheduleList!![position].isSun.equals(Constant.from)) {
                 holder.sun!!.setTextColor(ContextCompat.getColor(mActivity, R.color.colorWhite))
                 // The background drawable may be shared with other views built from the same
                 // resource, so this filter can reach chips beyond this row.
                 holder.sun!!.background.setColorFilter(
                         Color.parseColor("#24569b"), PorterDuff.Mode.DARKEN)
             }
-            if (mWeeklyScheduleList!![position].isMon().equals(Constant.from)) {
+            if (mWeeklyScheduleList!![position].isMon.equals(Constant.from)) {
                 holder.mon!!.setTextColor(ContextCompat.getColor(mActivity, R.color.colorWhite))
                 holder.mon!!.background.setColorFilter(
                         Color.parseColor("#24569b"), PorterDuff.Mode.DARKEN)
             }
-            if (mWeeklyScheduleList!![position].isTue().equals(Constant.from)) {
+            if (mWeeklyScheduleList!![position].isTue.equals(Constant.from)) {
                 holder.tue!!.setTextColor(ContextCompat.getColor(mActivity, R.color.colorWhite))
                 holder.tue!!.background.setColorFilter(
                         Color.parseColor("#24569b"), PorterDuff.Mode.DARKEN)
             }
-            if (mWeeklyScheduleList!![position].isWed().equals(Constant.from)) {
+            if (mWeeklyScheduleList!![position].isWed.equals(Constant.from)) {
                 holder.wed!!.setTextColor(ContextCompat.getColor(mActivity, R.color.colorWhite))
                 holder.wed!!.background.setColorFilter(
                         Color.parseColor("#24569b"), PorterDuff.Mode.DARKEN)
             }
-            if (mWeeklyScheduleList!![position].isThu().equals(Constant.from)) {
+            if (mWeeklyScheduleList!![position].isThu.equals(Constant.from)) {
                 holder.thurs!!.setTextColor(ContextCompat.getColor(mActivity, R.color.colorWhite))
                 holder.thurs!!.background.setColorFilter(
                         Color.parseColor("#24569b"), PorterDuff.Mode.DARKEN)
             }
-            if (mWeeklyScheduleList!![position].isFri().equals(Constant.from)) {
+            if (mWeeklyScheduleList!![position].isFri.equals(Constant.from)) {
                 holder.fri!!.setTextColor(ContextCompat.getColor(mActivity, R.color.colorWhite))
                 holder.fri!!.background.setColorFilter(
                         Color.parseColor("#24569b"), PorterDuff.Mode.DARKEN)
             }
-            if (mWeeklyScheduleList!![position].isSat().equals(Constant.from)) {
+            if (mWeeklyScheduleList!![position].isSat.equals(Constant.from)) {
                 holder.sat!!.setTextColor(ContextCompat.getColor(mActivity, R.color.colorWhite))
                 holder.sat!!.background.setColorFilter(
                         Color.parseColor("#24569b"), PorterDuff.Mode.DARKEN)

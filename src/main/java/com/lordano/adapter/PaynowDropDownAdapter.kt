@@ -51,7 +51,7 @@ class PaynowDropDownAdapter(
 
         // Expanded state is kept on the model rather than the holder, so a recycled holder takes
         // the right state on every bind.
-        if (mPaymentDropdownList?.get(position)?.is_Expanded()!!) {
+        if (mPaymentDropdownList?.get(position)?.is_Expanded!!) {
             expandView(holder)
         } else {
             collapseView(holder)
@@ -77,10 +77,10 @@ class PaynowDropDownAdapter(
             // already open leaves it open, because after clearing, the check below always sets it
             // back to true.
             for (i in 0 until mPaymentDropdownList?.size!!) {
-                mPaymentDropdownList?.get(i)?.set_Expanded(false)
+                mPaymentDropdownList?.get(i)?.is_Expanded = false
             }
-            if (!mPaymentDropdownList?.get(position)?.is_Expanded()!!) {
-                mPaymentDropdownList?.get(position)?.set_Expanded(true)
+            if (!mPaymentDropdownList?.get(position)?.is_Expanded!!) {
+                mPaymentDropdownList?.get(position)?.is_Expanded = true
             }
             // A full refresh rebinds every row, so the row that was open before collapses and has
             // its fields cleared.

@@ -57,7 +57,7 @@ class TrashEditAdapter(private val mActivity: TrashRequestAPickupActivity,
 
         // A day is highlighted only when its flag equals Constant.from exactly, with case
         // counting. Any other value leaves that day's view as it already is.
-        if (meditTrashSchedulebelowList!![position].isSun().equals(Constant.from, ignoreCase = false))
+        if (meditTrashSchedulebelowList!![position].isSun.equals(Constant.from, ignoreCase = false))
         {
 
             holder.sun.setTextColor(ContextCompat.getColor(mActivity, R.color.colorWhite))
@@ -66,36 +66,36 @@ class TrashEditAdapter(private val mActivity: TrashRequestAPickupActivity,
             holder.sun.background.setColorFilter(Color.parseColor("#24569b"), PorterDuff.Mode.DARKEN)
         }
 
-        if (meditTrashSchedulebelowList!![position].isMon().equals(Constant.from, ignoreCase = false))
+        if (meditTrashSchedulebelowList!![position].isMon.equals(Constant.from, ignoreCase = false))
         {
 
             holder.mon.setTextColor(ContextCompat.getColor(mActivity, R.color.colorWhite))
             holder.mon.background.setColorFilter(Color.parseColor("#24569b"), PorterDuff.Mode.DARKEN)
         }
-        if (meditTrashSchedulebelowList!![position].isTue().equals(Constant.from, ignoreCase = false))
+        if (meditTrashSchedulebelowList!![position].isTue.equals(Constant.from, ignoreCase = false))
         {
 
             holder.tue.setTextColor(ContextCompat.getColor(mActivity, R.color.colorWhite))
             holder.tue.background.setColorFilter(Color.parseColor("#24569b"), PorterDuff.Mode.DARKEN)
         }
-        if (meditTrashSchedulebelowList!![position].isWed().equals(Constant.from, ignoreCase = false))
+        if (meditTrashSchedulebelowList!![position].isWed.equals(Constant.from, ignoreCase = false))
         {
 
             holder.wed.setTextColor(ContextCompat.getColor(mActivity, R.color.colorWhite))
             holder.wed.background.setColorFilter(Color.parseColor("#24569b"), PorterDuff.Mode.DARKEN)
         }
-        if (meditTrashSchedulebelowList!![position].isThu().equals(Constant.from, ignoreCase = false))
+        if (meditTrashSchedulebelowList!![position].isThu.equals(Constant.from, ignoreCase = false))
         {
 
             holder.thurs.setTextColor(ContextCompat.getColor(mActivity, R.color.colorWhite))
             holder.thurs.background.setColorFilter(Color.parseColor("#24569b"), PorterDuff.Mode.DARKEN)
         }
-        if (meditTrashSchedulebelowList!![position].isFri().equals(Constant.from, ignoreCase = false))
+        if (meditTrashSchedulebelowList!![position].isFri.equals(Constant.from, ignoreCase = false))
         {
             holder.fri.setTextColor(ContextCompat.getColor(mActivity, R.color.colorWhite))
             holder.fri.background.setColorFilter(Color.parseColor("#24569b"), PorterDuff.Mode.DARKEN)
         }
-        if (meditTrashSchedulebelowList!![position].isSat().equals(Constant.from, ignoreCase = false))
+        if (meditTrashSchedulebelowList!![position].isSat.equals(Constant.from, ignoreCase = false))
         {
 
             holder.sat.setTextColor(ContextCompat.getColor(mActivity, R.color.colorWhite))

@@ -46,7 +46,7 @@ class TrashListAdapter(private val mActivity: TrashRequestAPickupActivity,
             override fun afterTextChanged(s: Editable) {
                 // Every edit stores the full current text, including an empty string, on the
                 // container at this row's position. Nothing is parsed or checked here.
-                containerList!![position]?.setTextboxvalue(s.toString())
+                containerList!![position]?.textboxvalue = s.toString()
             }
         })
     }

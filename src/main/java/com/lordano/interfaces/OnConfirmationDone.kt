@@ -3,6 +3,6 @@ package com.lordano.interfaces
 /**
  * Callback for a confirmation step; the method name is kept as it stands.
  */
-interface OnConfirmationDone {
+fun interface OnConfirmationDone {
     fun OnConfirmationSuccessFullyDone()
 }

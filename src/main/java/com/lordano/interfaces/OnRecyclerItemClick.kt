@@ -3,6 +3,6 @@ package com.lordano.interfaces
 /**
  * Callback for a tap on a list row, carrying the row position.
  */
-interface OnRecyclerItemClick {
+fun interface OnRecyclerItemClick {
    fun onRecyclerItemClick(position:Int)
 }

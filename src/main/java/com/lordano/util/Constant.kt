@@ -32,50 +32,50 @@ object Constant {
 
     var imageUpload: Boolean = false
     var Height: Int = 0;
-    var Width: Int = 0;
+    var width: Int = 0;
     /**
      * isselect and isdeselect are the 1 and 0 flags for selected and not selected.
      */
     var isselect: Int = 1;
     var isdeselect: Int = 0;
 
-    val Trash = "TRASH";
-    var Disable: String? = "disable";
+    val trash = "TRASH";
+    var disable: String? = "disable";
 
-    var Redeem: String? = "Redeem on bill";
+    var redeem: String? = "Redeem on bill";
     var DONATE_CAUSE: String? = "Donate to my cause";
     var CASH_OUT: String? = "Cash Out";
     var ADD_MWALLET: String? = "Add to mWallet";
 
-    var AccountFor: String? = "";
+    var accountFor: String? = "";
 
-    val PaypalValue = "P"
+    val paypalValue = "P"
     var dropDownHeader: String? = ""
 
-    var Currency: String? = ""
+    var currency: String? = ""
     var singleInvoice = true
-    var ReedemValue: String? = ""
-    var FromPayment = true
-    var ResendOtp = true
-    var SelectedPaymentMethod = ""
-    val Status = "status"
+    var reedemValue: String? = ""
+    var fromPayment = true
+    var resendOtp = true
+    var selectedPaymentMethod = ""
+    val status = "status"
 
-    var SelectedDate = ""
+    var selectedDate = ""
 
-    var Mobile = ""
-    var Email = ""
-    var Pdf = "pdf_download=false"
-    var Pdftrue = " pdf_download=true"
-    var Heading = ""
-    var Msg = ""
+    var mobile = ""
+    var email = ""
+    var pdf = "pdf_download=false"
+    var pdftrue = " pdf_download=true"
+    var heading = ""
+    var msg = ""
 
     /**
      * -1 stands for an id that has not been set yet, so any real id must not be negative.
      */
     var temp_id = -1;
     var acnt_id = -1;
-    var Custom_id = -1;
-    var Accnt_id = -1;
+    var custom_id = -1;
+    var accnt_id = -1;
 
     var User_id = -1;
 
@@ -88,27 +88,27 @@ object Constant {
     var accnt_name = ""
     var accnt_logo = ""
     var edit_email = ""
-    val Is_custom = "Y";
-    val No = "N";
+    val is_custom = "Y";
+    val no = "N";
 
     var commercial = true
     var franchaisee = true
-    var Actions = ""
+    var actions = ""
     val apiforlogin = "1"
     val apiforforgot = "0"
     /**
-     * These "key=value" pieces are meant to be joined with And into a query string, so each one
+     * These "key=value" pieces are meant to be joined with `and` into a query string, so each one
      * leaves out its own separator.
      */
     val wasteType = "wasteType=2"
     val isAddress = "isAddress=1"
     val wastType = "wasteType=1"
-    val And = "&"
+    val and = "&"
     /**
-     * MethodId and paymentmethodid hold the same text, so changing one without the other would
+     * methodId and paymentmethodid hold the same text, so changing one without the other would
      * make requests disagree.
      */
-    val MethodId = "payment_method_id="
+    val methodId = "payment_method_id="
     val id = "id="
     val invoicenumber = "invoice_number="
     val invoicetype = "invoice_type=U"
@@ -155,25 +155,25 @@ object Constant {
     var dataList: DataList = DataList("", "", "", -1)
 
     val DATA = "data"
-    val Authorization = "Authorization"
-    val CustomerGeneratorType = "2"
-    val CaseTypeLeave = "2"
+    val authorization = "Authorization"
+    val customerGeneratorType = "2"
+    val caseTypeLeave = "2"
     val from = "1"
-    val User_type = "1"
-    val Cs_type = "R"
+    val user_type = "1"
+    val cs_type = "R"
     /**
      * Commer and comm differ by a final "s", so the string that matches depends on which one the
      * comparison uses.
      */
     val Commer = "Commercials"
     val Resi = "Residential"
-    val Yes = "Y"
+    val yes = "Y"
     val is_redeem = "Yes"
-    val Otp_for = "1"
-    val Otp_Mobile_for = "2"
-    val Is_user_active = "1"
-    val Is_billing = "1"
-    val Is_authorise = 1;
+    val otp_for = "1"
+    val otp_Mobile_for = "2"
+    val is_user_active = "1"
+    val is_billing = "1"
+    val is_authorise = 1;
     val action = "signup"
     val act = "login"
     val forgot = "forgot-password"
@@ -181,41 +181,41 @@ object Constant {
 
     val Waste_Stream = 1
 
-    val Is_edit_name = "N"
-    val Is_email = "Y"
-    val Is_edit_Nm = "Y"
+    val is_edit_name = "N"
+    val is_email = "Y"
+    val is_edit_Nm = "Y"
 
-    val Is_email_Mob = "N"
-    val U_type = "2"
+    val is_email_Mob = "N"
+    val u_type = "2"
 
-    val Customer_type = "C"
-    val CaseTypeContact = "3"
+    val customer_type = "C"
+    val caseTypeContact = "3"
     var token = "true"
-    val Cus_type = "C"
-    val AccessToken = "AccessToken"
+    val cus_type = "C"
+    val accessToken = "AccessToken"
     /**
-     * This is a header name paired with ContentTypeValue, and Authorization and AccessToken are
+     * This is a header name paired with contentTypeValue, and authorization and accessToken are
      * header names too.
      */
-    val ContentTYpeJson = "Content-Type"
-    val ContentTypeValue = "application/json"
+    val contentTYpeJson = "Content-Type"
+    val contentTypeValue = "application/json"
     /**
      * The trailing space is required because in HTTP Basic auth the scheme word is followed by one
      * space and then the base64 credentials.
      */
-    val Basic = "Basic "
-    val UserName = "admin"
-    val Password = "PASSWORD_PLACEHOLDER"
-    val EmptyString = ""
-    var NextPageMessage = ""
-    var ResidentCustomerId = -1
-    var CountryId = -1
-    var StateId = -1
-    var LgaId = -1
+    val basic = "Basic "
+    val userName = "admin"
+    val password = "PASSWORD_PLACEHOLDER"
+    val emptyString = ""
+    var nextPageMessage = ""
+    var residentCustomerId = -1
+    var countryId = -1
+    var stateId = -1
+    var lgaId = -1
 
     val reqRecyWastetype = "R"
     val reqTarshWastetype = "T"
-    val Is_redeeem = "is_redeem="
+    val is_redeeem = "is_redeem="
 
     /**
      * These lists keep their contents for the life of the process until something clears or

@@ -7,7 +7,7 @@ package com.lordano.util
 object PreferenceKeys {
     val DEVICE_TOKEN = "Token"
     val USER = "user"
-    val AccountsListObject = "accountsListObject"
+    val accountsListObject = "accountsListObject"
     val isLoggedIn = "isLoggedIn"
     val DriverLat = "driverlat"
     val DriverLong = "driverlong"

@@ -74,51 +74,12 @@ class `TrashRequestAPickupActivity$ViewHolder_ViewBinding`(target: TrashRequestA
     }
 
     /**
-     * Nulls every bound field so the view holder no longer holds views after unbinding. Any field
-     * added to init must also be cleared here.
+     * Drops the reference to the view holder; its lateinit fields can't be set back to null from
+     * Kotlin, so they keep their views.
      */
     override fun unbind() {
         // Unbinding is allowed only once; a second call throws instead of doing nothing.
         val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
-        // Cleared before the fields so that a repeated call fails at the check above, even if
-        // clearing the fields below throws.
         this.target = null
-
-        // After this, any access to these fields through the view holder sees null until it is
-        // bound again.
-        target.ll_my_schedule = null
-        target.ll_past_pick_up = null
-        target.recycler_waste_scheduled_list = null
-        target.demand_address_divider = null
-        target.sch_add_div = null
-        target.Address_schedule_heading = null
-        target.Address_heading = null
-        target.dayPicker = null
-        target.ll_passed_pickup_container = null
-        target.ll_my_schedule_container = null
-        target.recycler_past_pickups_list = null
-        target.linear_schedule_days = null
-        target.address_container = null
-        target.scedule_address_container = null
-        target.tv_no_add = null
-        target.tv_no_item_view = null
-        target.list_waste = null
-        target.tv_past_pickups = null
-        target.tv_month_picker = null
-        target.tv_my_schedule = null
-        target.my_schedule_pickup_indicator = null
-        target.past_pickup_indicator = null
-        target.recycler_weekly_schedule_list = null
-        target.title_head = null
-        target.ondemand_list_waste = null
-        target.title_head_recyclable = null
-        target.recycler_ondemand_waste_scheduled_list = null
-        target.edit_my_schedule_container = null
-        target.edit_recycler_trash_scheduled_list = null
-        target.tv_selct_message = null
-        target.tv_schedule_no_item_view = null
-        target.tv_on_demand_ripple = null
-        target.tv_schedule_ripple = null
-        target.tv_pickup_ripple = null
     }
 }

@@ -1,0 +1,38 @@
+package com.lordano.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.andexert.library.RippleView;
+import com.lordano.R;
+
+/**
+ * Binding for ContactUsSuccessfullySubmittedActivity.ViewHolder, which assigns the done button by id.
+ */
+public final class ContactUsSuccessfullySubmittedActivity$ViewHolder_ViewBinding implements Unbinder {
+    private ContactUsSuccessfullySubmittedActivity.ViewHolder target;
+
+    public ContactUsSuccessfullySubmittedActivity$ViewHolder_ViewBinding(ContactUsSuccessfullySubmittedActivity.ViewHolder target, View view) {
+        this.target = target;
+        // A missing view or one of the wrong type fails here with the field name in the message.
+        target.tv_contactus_successfully_submitted_ripple = Utils.findRequiredViewAsType(view, R.id.tv_contactus_successfully_submitted_ripple, "field 'tv_contactus_successfully_submitted_ripple'", RippleView.class);
+    }
+
+    /**
+     * Clears the target first, so a second unbind call is rejected.
+     */
+    @Override
+    public void unbind() {
+        ContactUsSuccessfullySubmittedActivity.ViewHolder target = this.target;
+        if (target != null) {
+            this.target = null;
+            target.tv_contactus_successfully_submitted_ripple = null;
+        } else {
+            // unbind may be called only once per binding.
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+
+    }
+}

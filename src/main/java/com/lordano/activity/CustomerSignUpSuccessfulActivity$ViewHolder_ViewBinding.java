@@ -1,0 +1,41 @@
+package com.lordano.activity;
+
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.andexert.library.RippleView;
+import com.lordano.R;
+
+/**
+ * Binding for CustomerSignUpSuccessfulActivity.ViewHolder, which assigns its views by id.
+ */
+public final class CustomerSignUpSuccessfulActivity$ViewHolder_ViewBinding implements Unbinder {
+    private CustomerSignUpSuccessfulActivity.ViewHolder target;
+
+    public CustomerSignUpSuccessfulActivity$ViewHolder_ViewBinding(CustomerSignUpSuccessfulActivity.ViewHolder target, View view) {
+        this.target = target;
+        // A missing view or one of the wrong type fails here with the field name in the message.
+        target.ed1 = Utils.findRequiredViewAsType(view, R.id.ed1, "field 'ed1'", EditText.class);
+        target.tv_contactus_ripple = Utils.findRequiredViewAsType(view, R.id.tv_contactus_ripple, "field 'tv_contactus_ripple'", RippleView.class);
+    }
+
+    /**
+     * Clears the target first, so a second unbind call is rejected.
+     */
+    @Override
+    public void unbind() {
+        CustomerSignUpSuccessfulActivity.ViewHolder target = this.target;
+        if (target != null) {
+            this.target = null;
+            target.ed1 = null;
+            target.tv_contactus_ripple = null;
+        } else {
+            // unbind may be called only once per binding.
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.lordano.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alimuzaffar.lib.pin.PinEntryEditText;
+import com.andexert.library.RippleView;
+import com.lordano.R;
+
+/**
+ * Binding for PaymentInvoiceCardOtpVerificationActivity.ViewHolder, which assigns its 2 views by
+ * id.
+ */
+public final class PaymentInvoiceCardOtpVerificationActivity$ViewHolder_ViewBinding implements Unbinder {
+    private PaymentInvoiceCardOtpVerificationActivity.ViewHolder target;
+
+    public PaymentInvoiceCardOtpVerificationActivity$ViewHolder_ViewBinding(PaymentInvoiceCardOtpVerificationActivity.ViewHolder target, View view) {
+        this.target = target;
+        // A missing view or one of the wrong type fails here with the field name in the message.
+        target.tv_otp_ripple = Utils.findRequiredViewAsType(view, R.id.tv_otp_ripple, "field 'tv_otp_ripple'", RippleView.class);
+        target.txt_pin_entry = Utils.findRequiredViewAsType(view, R.id.txt_pin_entry, "field 'txt_pin_entry'", PinEntryEditText.class);
+    }
+
+    /**
+     * Clears the target first, so a second unbind call is rejected.
+     */
+    @Override
+    public void unbind() {
+        PaymentInvoiceCardOtpVerificationActivity.ViewHolder target = this.target;
+        if (target != null) {
+            this.target = null;
+            target.tv_otp_ripple = null;
+            target.txt_pin_entry = null;
+        } else {
+            // unbind may be called only once per binding.
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+
+    }
+}
