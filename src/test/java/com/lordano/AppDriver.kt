@@ -5,8 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import apiserver.ApiServer
 import com.andexert.library.RippleView
+import com.lordano.activity.DashBoardActivity
+import com.lordano.activity.LogInFirstStepActivity
+import com.lordano.activity.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,8 +24,15 @@ import java.time.Duration
  */
 object AppDriver {
 
+    /**
+     * The API replacement, on a free port of this machine; the app reaches it through the
+     * api.base.url setting, set here before the app's first request reads BuildConfig.
+     */
+    val server: ApiServer = ApiServer.start(0).also { System.setProperty("api.base.url", it.baseUrl()) }
+
     /** Starts the activity the manifest declares as the launcher, as the home screen would. */
     fun launch(): Activity {
+        server.reset()
         val app = RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(main, 0).single().activityInfo
@@ -44,10 +56,10 @@ object AppDriver {
         return start(intent)
     }
 
-    /** Follows started screens until one of the given type is open. */
+    /** Follows started screens, waiting for each, until one of the given type is open. */
     fun <T : Activity> nextOf(type: Class<T>): T {
-        var activity = next()
-        while (!type.isInstance(activity)) activity = next()
+        var activity = awaitNext()
+        while (!type.isInstance(activity)) activity = awaitNext()
         return type.cast(activity)
     }
 
@@ -92,5 +104,35 @@ object AppDriver {
         }
         walk(activity.window.decorView)
         return out
+    }
+
+    /** Types into the text field with this id. */
+    fun type(activity: Activity, id: Int, text: String) {
+        activity.findViewById<EditText>(id).setText(text)
+    }
+
+    /** From the launcher: the e-mail step of the log-in, with the address typed and sent. */
+    fun emailStep(email: String): LogInFirstStepActivity {
+        launch()
+        return enterEmail(next() as LogInFirstStepActivity, email)
+    }
+
+    fun enterEmail(first: LogInFirstStepActivity, email: String): LogInFirstStepActivity {
+        type(first, R.id.et_email, email)
+        tap(first.findViewById(R.id.tv_login_ripple))
+        return first
+    }
+
+    /** The password step: types the password and sends it. */
+    fun passwordStep(login: LoginActivity, password: String) {
+        type(login, R.id.et_password, password)
+        tap(login.findViewById(R.id.tv_login_ripple))
+    }
+
+    /** Logs a customer with one account in from the launcher, as a user would, to the dashboard. */
+    fun logIn(email: String, password: String): DashBoardActivity {
+        emailStep(email)
+        passwordStep(awaitNext() as LoginActivity, password)
+        return nextOf(DashBoardActivity::class.java)
     }
 }

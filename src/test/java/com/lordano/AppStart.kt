@@ -7,14 +7,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The README's start command: launches the app in Robolectric from its MAIN/LAUNCHER intent, as
- * Android would, follows the screens it opens and prints the one it reaches with its texts.
+ * The README's start command: starts the API replacement, launches the app in Robolectric from its
+ * MAIN/LAUNCHER intent, as Android would, follows the screens it opens and prints the one it
+ * reaches with its texts.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
 
     @Test
     fun start() {
+        println("API replacement: " + AppDriver.server.baseUrl())
         var screen = AppDriver.launch()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {

@@ -14,12 +14,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Every screen of the manifest opens with its views bound, for a stored user and with no server. */
+/** Every screen of the manifest opens with its views bound, for a stored user. */
 @RunWith(RobolectricTestRunner::class)
 class EveryScreenTest {
 
     @Test
     fun everyActivityOpensAndShowsItsViews() {
+        AppDriver.server.reset()
         val app = RuntimeEnvironment.getApplication()
         LocalPreference.getInstance(app).setUser(User("0800", "ada@example.com", null, "Ada", "R", 1, 7, "1", "1", null, "Green Bins", false, null))
         val activities = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!

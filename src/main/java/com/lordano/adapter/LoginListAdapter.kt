@@ -61,6 +61,7 @@ class LoginListAdapter(private val mActivity: LogInSecondStepActivity,
                     Constant.email_id = mAccountList?.get(position)?.customerEmail!!
                     Constant.accnt_name = mAccountList?.get(position)?.accountName!!
                     Constant.accnt_logo = mAccountList?.get(position)?.accountLogo!!
+                    onRecyclerItemClick.onRecyclerItemClick(position)
 
                     mActivity.navigationHelper.navigateOnly(mActivity as AppCompatActivity,
                         LoginActivity::class.java

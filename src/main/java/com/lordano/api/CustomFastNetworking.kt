@@ -1,18 +1,19 @@
 package com.lordano.api
 
+import com.lordano.BuildConfig
 import com.lordano.util.Constant
 import com.rxandroidnetworking.RxANRequest
 import com.rxandroidnetworking.RxAndroidNetworking
 import org.json.JSONObject
 
 /**
- * Builds Rx requests against one fixed API base; apiUrl is appended as-is, so it must not start
- * with a slash and should carry any query string itself.
+ * Builds Rx requests against the API base BuildConfig.BASE_URL; apiUrl is appended as-is, so it
+ * must not start with a slash and should carry any query string itself.
  */
 object CustomFastNetworking {
 
     fun callgetApi(sessionToken: String, accessToken: String, apiUrl: String): RxANRequest {
-        val builder: RxANRequest.GetRequestBuilder = RxAndroidNetworking.get("https://admin.api-host.example/api/" + apiUrl)
+        val builder: RxANRequest.GetRequestBuilder = RxAndroidNetworking.get(BuildConfig.BASE_URL + apiUrl)
         // An empty string means "omit this header", so callers pass "" rather than a placeholder
         // value when no token applies.
         if (accessToken != "") {
@@ -32,7 +33,7 @@ object CustomFastNetworking {
             jsonObject: JSONObject?
     ): RxANRequest {
         val builder: RxANRequest.PostRequestBuilder =
-            RxAndroidNetworking.post("https://admin.api-host.example/api/" + apiUrl)
+            RxAndroidNetworking.post(BuildConfig.BASE_URL + apiUrl)
         // Same header rules as the GET builder, plus an optional content type; each header is
         // added only when its value is non-empty.
         if (sessionToken != "") {
@@ -59,7 +60,7 @@ object CustomFastNetworking {
             jsonObject: JSONObject?
     ): RxANRequest {
         val builder: RxANRequest.PutRequestBuilder =
-            RxAndroidNetworking.put("https://admin.api-host.example/api/" + apiUrl)
+            RxAndroidNetworking.put(BuildConfig.BASE_URL + apiUrl)
         if (sessionToken != "") {
             builder.addHeaders(Constant.authorization, sessionToken)
         }
