@@ -145,7 +145,7 @@ class CommercialSignupContactDetailsActivity : BaseActivity() {
                                 // Phone and email are stored in Constant with the same trimming
                                 // used in the request, and this happens before navigation.
                                 Constant.mobile = viewholders.phone.text!!.toString().trim { it <= ' ' }
-                                Constant.email_id = viewholders.email.text.toString().trim { it <= ' ' }
+                                Constant.email = viewholders.email.text.toString().trim { it <= ' ' }
                                 navigateToMobileOtp()
                             } else {
                                 // On a false status the body is first read as a per-field error
@@ -200,9 +200,8 @@ class CommercialSignupContactDetailsActivity : BaseActivity() {
     }
 
     /**
-     * The checks do not return early. Each check shows its message only while no snack is already
-     * showing, so the first message found stays on screen. Only the final password, authorization
-     * and network chain decides whether doContact runs.
+     * Checks run in a fixed order and only the first failure is reported; each message appears only
+     * while no snack is already showing.
      */
     private fun validateAndContact() {
                 if (TextUtils.isEmpty(viewholders.firstname.text.toString())) {
@@ -213,9 +212,7 @@ class CommercialSignupContactDetailsActivity : BaseActivity() {
                     if (!isSnackShowing) {
                         showSnack(R.string.first_name_size_error, true)
                     }
-                }
-
-                 if (TextUtils.isEmpty(viewholders.middlename.text.toString())) {
+                } else if (TextUtils.isEmpty(viewholders.middlename.text.toString())) {
                     if (!isSnackShowing) {
                         showSnack(R.string.middle_name_error, true)
                     }
@@ -223,9 +220,7 @@ class CommercialSignupContactDetailsActivity : BaseActivity() {
                     if (!isSnackShowing) {
                         showSnack(R.string.middle_name_size_error, true)
                     }
-                }
-
-                 if (TextUtils.isEmpty(viewholders.lastname.text.toString())) {
+                } else if (TextUtils.isEmpty(viewholders.lastname.text.toString())) {
                     if (!isSnackShowing) {
                         showSnack(R.string.last_name_error, true)
                     }
@@ -233,33 +228,27 @@ class CommercialSignupContactDetailsActivity : BaseActivity() {
                     if (!isSnackShowing) {
                         showSnack(R.string.last_name_size_error, true)
                     }
-                }
-
-                 // The phone number is trimmed before the format check but not before the empty
-                 // check, so a value of only spaces passes the empty check.
-                 if (!TextUtils.isEmpty(viewholders.phone.text.toString())) {
-                    if (!CommonMethods.isValidPhoneNumber(viewholders.phone.text!!.toString().trim { it <= ' ' })) {
-                        if (!isSnackShowing) {
-                            showSnack(R.string.invalid_phone, true)
-                        }
+                } else if (TextUtils.isEmpty(viewholders.phone.text.toString())) {
+                    // The phone number is trimmed before the format check but not before the empty
+                    // check, so a value of only spaces passes the empty check.
+                    if (!isSnackShowing) {
+                        showSnack(R.string.blank_phone, true)
                     }
-                } else if (!isSnackShowing) {
-                    showSnack(R.string.blank_phone, true)
-                }
-
-                if (!TextUtils.isEmpty(viewholders.email.text.toString())) {
-                    if (!CommonMethods.isValidEmail(viewholders.email.text.toString().trim{ it <= ' '})) {
-                        if (!isSnackShowing) {
-                            showSnack(R.string.invalid_email, true)
-                        }
+                } else if (!CommonMethods.isValidPhoneNumber(viewholders.phone.text!!.toString().trim { it <= ' ' })) {
+                    if (!isSnackShowing) {
+                        showSnack(R.string.invalid_phone, true)
                     }
-                } else if (!isSnackShowing) {
-                    showSnack(R.string.enter_your_mobile_number, true)
-                }
-
+                } else if (TextUtils.isEmpty(viewholders.email.text.toString())) {
+                    if (!isSnackShowing) {
+                        showSnack(R.string.enter_your_mobile_number, true)
+                    }
+                } else if (!CommonMethods.isValidEmail(viewholders.email.text.toString().trim{ it <= ' '})) {
+                    if (!isSnackShowing) {
+                        showSnack(R.string.invalid_email, true)
+                    }
                 // Password, authorization checkbox and connectivity are checked in that order, and
                 // the first one that fails stops the request.
-                if (TextUtils.isEmpty(viewholders.password.text.toString())) {
+                } else if (TextUtils.isEmpty(viewholders.password.text.toString())) {
                     if (!isSnackShowing) {
                         showSnack(R.string.login_password_hint, true)
                     }

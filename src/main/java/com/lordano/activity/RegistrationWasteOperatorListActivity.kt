@@ -54,8 +54,8 @@ class RegistrationWasteOperatorListActivity : BaseActivity(){
 
 
     /**
-     * Every operator loaded so far, in arrival order. Pages are appended and never cleared, so row
-     * positions and filtering both refer to this list.
+     * Every operator loaded so far, in arrival order. Pages are appended and never cleared, so
+     * filtering refers to this list.
      */
     var mDataList = ArrayList<DataList>()
 
@@ -92,7 +92,7 @@ class RegistrationWasteOperatorListActivity : BaseActivity(){
             // before any request, so the next request asks for the following page.
             override fun onPageendreachClick() {
                 pageid++
-                if (pageid >= totalpagecount)
+                if (pageid < totalpagecount)
                 {
                     doWasteOperatorList()
                 }
@@ -229,6 +229,7 @@ class RegistrationWasteOperatorListActivity : BaseActivity(){
                     // A null status throws here, because of the !! operator.
                     if (response.status!!) {
                         if (response.operators != null && response.operators.dataList!!.size > 0) {
+                            totalpagecount = Math.ceil(response.operators.totalOperators!! / response.operators.pageLimit!!.toDouble()).toInt()
                             viewholders.NoItem.visibility= View.GONE
                             // New rows are appended, not substituted, so each page adds to the
                             // ones already shown.
@@ -252,8 +253,8 @@ class RegistrationWasteOperatorListActivity : BaseActivity(){
 
 
     /**
-     * pos indexes mDataList. The request uses the operatorId of the row at pos, and the !!
-     * operator throws if that id is null.
+     * pos indexes the list the adapter shows (all rows, or the search's). The request uses the
+     * operatorId of the row at pos, and the !! operator throws if that id is null.
      */
     private fun doConnect(pos: Int) {
         getCustomProgressBar().show(this@RegistrationWasteOperatorListActivity,resources.getString(R.string.please_wait))
@@ -262,7 +263,7 @@ class RegistrationWasteOperatorListActivity : BaseActivity(){
             Constant.emptyString,
             Constant.contentTypeValue,
             "operator/connect",
-            JsonObjectCreator.prepareConnectListJsonObject(mDataList.get(pos).operatorId!!)
+            JsonObjectCreator.prepareConnectListJsonObject(registrationWasteOperatorListAdapter.dataList!!.get(pos).operatorId!!)
             )
         apiService?.getObjectObservable(StatusObjectResponse::class.java)
             ?.subscribeOn(Schedulers.io())

@@ -18,7 +18,7 @@ import java.util.ArrayList
 
 class RegistrationWasteOperatorListAdapter(
     private val mActivity: RegistrationWasteOperatorListActivity,
-    private var dataList: ArrayList<DataList>?, private var onRecyclerItemClick: OnRecyclerItemClick,
+    var dataList: ArrayList<DataList>?, private var onRecyclerItemClick: OnRecyclerItemClick,
     private var onPageendreachClick: PaginationListener) :
     RecyclerView.Adapter<RegistrationWasteOperatorListAdapter.ViewHolder>() {
 
