@@ -96,6 +96,7 @@ public final class ApiServer {
         Store fresh = new Store();
         Map<String, Route> freshRoutes = new HashMap<>();
         new AuthApi(fresh).register(freshRoutes);
+        new PickupsApi(fresh).register(freshRoutes);
         store = fresh;
         routes = freshRoutes;
     }

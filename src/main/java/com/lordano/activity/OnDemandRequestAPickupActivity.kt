@@ -1024,7 +1024,7 @@ class OnDemandRequestAPickupActivity : BaseActivity() {
                     CommonMethods.hideSoftKeyboard(this@OnDemandRequestAPickupActivity)
                     if (response.schedulebelowlist != null && response.schedulebelowlist.size > 0) {
                         viewholders.OnDemandContainer.setVisibility(View.VISIBLE)
-                        viewholders.recycler_waste_scheduled_list.setVisibility(View.VISIBLE)
+                        viewholders.recycler_ondemand_waste_scheduled_list.setVisibility(View.VISIBLE)
                         mOndemandSchedulebelowList.clear()
                         mOndemandSchedulebelowList.addAll(response.schedulebelowlist)
                         scheduleBelowListAdapterOnDemand.refreshList(mOndemandSchedulebelowList)

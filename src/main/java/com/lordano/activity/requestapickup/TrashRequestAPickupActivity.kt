@@ -1184,7 +1184,7 @@ class TrashRequestAPickupActivity : BaseActivity() {
                     // visibility and the old list contents remain.
                     if (userResponse.schedulebelowlist != null && userResponse.schedulebelowlist.size > 0) {
                         viewholders.ondemand_list_waste!!.visibility = View.VISIBLE
-                        viewholders.recycler_waste_scheduled_list!!.visibility = View.VISIBLE
+                        viewholders.recycler_ondemand_waste_scheduled_list!!.visibility = View.VISIBLE
 
                         mOndemandSchedulebelowList.clear()
                         mOndemandSchedulebelowList.addAll(userResponse.schedulebelowlist)
