@@ -43,6 +43,12 @@ class PickupsTest {
 
     private fun tap(activity: Activity, ripple: Int) = AppDriver.tap(activity.findViewById(ripple))
 
+    /** Opens the form's weekly tab and waits for its streams and address. */
+    private fun weekly(form: Activity) {
+        form.findViewById<View>(R.id.ll_my_schedule).performClick()
+        shows(form, "Pickup Address")
+    }
+
     @Test
     fun anOnDemandTrashPickupIsBookedAndListedBelowTheForm() {
         var trash = trash()
@@ -59,7 +65,7 @@ class PickupsTest {
     @Test
     fun aWeeklyTrashScheduleIsSetThenChanged() {
         var trash = trash()
-        trash.findViewById<View>(R.id.ll_my_schedule).performClick()
+        weekly(trash)
         bins(trash, R.id.recycler_weekly_schedule_list, "1", "0", "0")
         days(trash, 1, 4)
         tap(trash, R.id.tv_schedule_ripple)
@@ -70,6 +76,7 @@ class PickupsTest {
         trash.findViewById<View>(R.id.ll_my_schedule).performClick()
         val schedules = rows(trash, R.id.edit_recycler_trash_scheduled_list, 1)
         AppDriver.tap(schedules.getChildAt(0).findViewById(R.id.edit_tv_schedule_ripple))
+        shows(trash, "Pickup Address")
         bins(trash, R.id.recycler_weekly_schedule_list, "0", "3", "0")
         days(trash, 3)
         tap(trash, R.id.tv_pickup_ripple)
@@ -89,7 +96,7 @@ class PickupsTest {
             AppDriver.tap(request)
             shows(trash, message)
         }
-        trash.findViewById<View>(R.id.ll_my_schedule).performClick()
+        weekly(trash)
         bins(trash, R.id.recycler_weekly_schedule_list, "1", "0", "0")
         tap(trash, R.id.tv_schedule_ripple)
         shows(trash, app.getString(R.string.select_a_day))
@@ -118,7 +125,7 @@ class PickupsTest {
     fun aWeeklyRecyclablePickupIsSetAndASecondOneOfTheSameStreamIsRefused() {
         var recyclable = recyclable()
         fun schedule() {
-            recyclable.findViewById<View>(R.id.ll_my_schedule).performClick()
+            weekly(recyclable)
             rows(recyclable, R.id.recycler_weekly_schedule_list, 2).getChildAt(1).performClick()
             days(recyclable, 2)
             tap(recyclable, R.id.tv_schedule_ripple)
@@ -128,6 +135,7 @@ class PickupsTest {
         shows(done, "Your weekly METAL pickup is set on Tue.")
         tap(done, R.id.tv_addmore_ripple)
         recyclable = AppDriver.awaitNext() as OnDemandRequestAPickupActivity
+        rows(recyclable, R.id.recycler_past_pickups_list, 2)
         schedule()
         rows(recyclable, R.id.recycler_waste_scheduled_list, 1)
         PickupSteps.alerts("You already have a weekly METAL pickup at this address. Change it instead.")
@@ -141,7 +149,7 @@ class PickupsTest {
         rows(recyclable, R.id.recycler_past_pickups_list, 2).getChildAt(0).performClick()
         tap(recyclable, R.id.tv_on_demand_ripple)
         shows(recyclable, app.getString(R.string.report_missed_pickup_date_validation))
-        recyclable.findViewById<View>(R.id.ll_my_schedule).performClick()
+        weekly(recyclable)
         rows(recyclable, R.id.recycler_weekly_schedule_list, 2).getChildAt(0).performClick()
         tap(recyclable, R.id.tv_schedule_ripple)
         shows(recyclable, app.getString(R.string.select_a_day))
