@@ -97,6 +97,7 @@ public final class ApiServer {
         Map<String, Route> freshRoutes = new HashMap<>();
         new AuthApi(fresh).register(freshRoutes);
         new SignupApi(fresh).register(freshRoutes);
+        new PickupsApi(fresh).register(freshRoutes);
         store = fresh;
         routes = freshRoutes;
     }
