@@ -96,6 +96,7 @@ public final class ApiServer {
         Store fresh = new Store();
         Map<String, Route> freshRoutes = new HashMap<>();
         new AuthApi(fresh).register(freshRoutes);
+        new PaymentsApi(fresh).register(freshRoutes);
         store = fresh;
         routes = freshRoutes;
     }
@@ -171,7 +172,6 @@ public final class ApiServer {
         }
     }
 
-    /** Keys are trimmed: the app sends " pdf_download" (Constant.pdftrue) for "pdf_download". */
     private static Map<String, String> readQuery(String rawQuery) {
         Map<String, String> query = new HashMap<>();
         if (rawQuery != null) {
@@ -179,7 +179,7 @@ public final class ApiServer {
                 int eq = pair.indexOf('=');
                 String key = eq < 0 ? pair : pair.substring(0, eq);
                 String value = eq < 0 ? "" : pair.substring(eq + 1);
-                query.put(URLDecoder.decode(key, StandardCharsets.UTF_8).trim(), URLDecoder.decode(value, StandardCharsets.UTF_8));
+                query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
             }
         }
         return query;

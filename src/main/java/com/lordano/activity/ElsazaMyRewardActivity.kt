@@ -194,9 +194,8 @@ class ElsazaMyRewardActivity : BaseActivity() {
                             if (response.mottainaimyrewardlist != null) {
                                 viewholders.tv_not_found_layout.visibility = View.GONE
                                 setmyrewardData(response.mottainaimyrewardlist!!)
-                                // This branch only fills the redemption list when it is non-empty.
-                                // An empty or null redemption list leaves those views as they
-                                // were.
+                                // Each list shows its rows, or its own empty-state text when it
+                                // has none.
                                 if (response.mottainaimyrewardlist!!.redeemptionHistory != null && response.mottainaimyrewardlist!!.redeemptionHistory.size > 0) {
                                     viewholders.tv_no_redemption_history.visibility = View.GONE
                                     viewholders.recycler_redemption_history_list.visibility = View.VISIBLE
@@ -207,6 +206,9 @@ class ElsazaMyRewardActivity : BaseActivity() {
                                     mRedeemList.clear()
                                     mRedeemList.addAll(response.mottainaimyrewardlist!!.redeemptionHistory.filterNotNull())
                                     redeemhistoryAdapter.refreshList(mRedeemList)
+                                } else {
+                                    viewholders.tv_no_redemption_history.visibility = View.VISIBLE
+                                    viewholders.recycler_redemption_history_list.visibility = View.GONE
                                 }
                                 if (response.mottainaimyrewardlist!!.rewardHistory != null && response.mottainaimyrewardlist!!.rewardHistory.size > 0) {
                                     viewholders.tv_no_reward_history_view.visibility = View.GONE
@@ -216,8 +218,6 @@ class ElsazaMyRewardActivity : BaseActivity() {
                                     rewardHistoryAdapter.refreshList(mRewardList)
                                 }
                                 else{
-                                    viewholders.tv_no_redemption_history.visibility = View.VISIBLE
-                                    viewholders.recycler_redemption_history_list.visibility = View.GONE
                                     viewholders.tv_no_reward_history_view.visibility = View.VISIBLE
                                     viewholders.recycler_reward_history_list.visibility = View.GONE
                                 }

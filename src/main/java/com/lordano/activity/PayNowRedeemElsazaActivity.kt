@@ -154,10 +154,10 @@ class PayNowRedeemElsazaActivity : BaseActivity() {
                     currentPageReedemValue = Constant.is_edit_name
                     if (Constant.singleInvoice) {
                         url =
-                            "payment-and-invoice/pay-now-for-invoice?customer_id=" + user?.id!! + Constant.and + Constant.invoicenumber + Constant.paymentDetail.invoiceNumber + Constant.and + Constant.is_redeeem + Constant.reedemValue
+                            "payment-and-invoice/pay-now-for-invoice?customer_id=" + user?.id!! + Constant.and + Constant.invoicenumber + Constant.paymentDetail.invoiceNumber + Constant.and + Constant.is_redeeem + currentPageReedemValue
                     } else {
                         url =
-                            "payment-and-invoice/pay-now-for-invoice?customer_id=" + user?.id!! + Constant.and + Constant.is_redeeem + Constant.reedemValue
+                            "payment-and-invoice/pay-now-for-invoice?customer_id=" + user?.id!! + Constant.and + Constant.is_redeeem + currentPageReedemValue
                     }
                     setImageForSwitchButton(redeemStatus)
 
@@ -166,10 +166,10 @@ class PayNowRedeemElsazaActivity : BaseActivity() {
                     currentPageReedemValue = Constant.yes;
                     if (Constant.singleInvoice) {
                         url =
-                            "payment-and-invoice/pay-now-for-invoice?customer_id=" + user?.id!! + Constant.and + Constant.invoicenumber + Constant.paymentDetail.invoiceNumber + Constant.and + Constant.is_redeeem + Constant.reedemValue
+                            "payment-and-invoice/pay-now-for-invoice?customer_id=" + user?.id!! + Constant.and + Constant.invoicenumber + Constant.paymentDetail.invoiceNumber + Constant.and + Constant.is_redeeem + currentPageReedemValue
                     } else {
                         url =
-                            "payment-and-invoice/pay-now-for-invoice?customer_id=" + user?.id!! + Constant.and + Constant.is_redeeem + Constant.reedemValue
+                            "payment-and-invoice/pay-now-for-invoice?customer_id=" + user?.id!! + Constant.and + Constant.is_redeeem + currentPageReedemValue
                     }
                     setImageForSwitchButton(redeemStatus)
 

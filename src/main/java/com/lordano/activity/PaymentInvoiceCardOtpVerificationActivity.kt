@@ -100,7 +100,7 @@ class PaymentInvoiceCardOtpVerificationActivity : BaseActivity() {
         CustomFastNetworking.callgetApi(
             Constant.basic + encode(Constant.userName + ":" + Constant.password),
             Constant.emptyString, "payment/card/otp-verification?customer_id=" +
-                    user?.id!! + Constant.and +  Constant.reference + Constant.cardData?.reference+  Constant.and + Constant.otp
+                    user?.id!! + Constant.and +  Constant.reference + Constant.cardData?.reference+  Constant.and + Constant.otp + viewholders.txt_pin_entry.text
         )
             .getObjectObservable<StatusObjectResponse>(StatusObjectResponse::class.java)
             .subscribeOn(Schedulers.io())

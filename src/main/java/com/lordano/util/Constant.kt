@@ -65,7 +65,7 @@ object Constant {
     var mobile = ""
     var email = ""
     var pdf = "pdf_download=false"
-    var pdftrue = " pdf_download=true"
+    var pdftrue = "pdf_download=true"
     var heading = ""
     var msg = ""
 
@@ -115,7 +115,7 @@ object Constant {
     val invoicetypepdf = "invoice_type=P"
     val reference = "reference="
     val accountfor = "account_for="
-    val otp = "otp=123456"
+    val otp = "otp="
     /**
      * is_demand_pickup ends at "=" and needs a value appended, while is_demand already carries the
      * fixed value N.
