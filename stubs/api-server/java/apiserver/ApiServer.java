@@ -98,6 +98,7 @@ public final class ApiServer {
         new AuthApi(fresh).register(freshRoutes);
         new SignupApi(fresh).register(freshRoutes);
         new PickupsApi(fresh).register(freshRoutes);
+        new PaymentsApi(fresh).register(freshRoutes);
         store = fresh;
         routes = freshRoutes;
     }
@@ -173,7 +174,6 @@ public final class ApiServer {
         }
     }
 
-    /** Keys are trimmed: the app sends " pdf_download" (Constant.pdftrue) for "pdf_download". */
     private static Map<String, String> readQuery(String rawQuery) {
         Map<String, String> query = new HashMap<>();
         if (rawQuery != null) {
@@ -181,7 +181,7 @@ public final class ApiServer {
                 int eq = pair.indexOf('=');
                 String key = eq < 0 ? pair : pair.substring(0, eq);
                 String value = eq < 0 ? "" : pair.substring(eq + 1);
-                query.put(URLDecoder.decode(key, StandardCharsets.UTF_8).trim(), URLDecoder.decode(value, StandardCharsets.UTF_8));
+                query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
             }
         }
         return query;
