@@ -96,6 +96,7 @@ public final class ApiServer {
         Store fresh = new Store();
         Map<String, Route> freshRoutes = new HashMap<>();
         new AuthApi(fresh).register(freshRoutes);
+        new ProfileApi(fresh).register(freshRoutes);
         store = fresh;
         routes = freshRoutes;
     }
@@ -116,6 +117,13 @@ public final class ApiServer {
     public String lastOtp(String to) {
         synchronized (store) {
             return store.outbox.get(to.trim().toLowerCase(Locale.ROOT));
+        }
+    }
+
+    /** Test-only: one list of the current data (e.g. "cases", "customers") as JSON text. */
+    public String data(String list) {
+        synchronized (store) {
+            return store.list(list).toString();
         }
     }
 
