@@ -10,6 +10,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.lordano.R;
 
 /**
  * Turns each incoming Firebase message into a status-bar notification.
@@ -30,7 +31,8 @@ public class MyMessagingService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
         // Auto-cancel removes the notification once it is tapped. The title is fixed, so only the
         // body text varies.
-        Notification mBuilder = new NotificationCompat.Builder(this).setContentTitle("My notification")
+        Notification mBuilder = new NotificationCompat.Builder(this).setSmallIcon(R.drawable.user)
+                .setContentTitle("My notification")
                 .setContentText(message)
                 .setPriority(Notification.PRIORITY_DEFAULT)
                 .setContentIntent(pendingIntent)

@@ -221,16 +221,16 @@ class NotificationHaulerElsazaActivity : BaseActivity(), OnMapReadyCallback, IDi
      */
     private fun setCustomerData(description:Description) {
 
-        // Marker and route coordinates are fixed here and are not taken from the description.
-        val originEdtCoordinates = LatLng(22.5216,88.2701)
-        val destEdtCoordinates = LatLng(22.5726,88.3639)
+        // The customer's address (pickup marker) and the driver's place (car marker), from the description.
+        val originEdtCoordinates = LatLng(description.custLat!!, description.custLong!!)
+        val destEdtCoordinates = LatLng(description.driverLat.toString().toDouble(), description.driverLong.toString().toDouble())
         mMap!!.addMarker(MarkerOptions()
                 .position(destEdtCoordinates)
-                .title("kolkata").icon(BitmapDescriptorFactory.fromResource(R.drawable.markerwithcar)))
+                .title(description.driverName).icon(BitmapDescriptorFactory.fromResource(R.drawable.markerwithcar)))
 
         mMap!!.addMarker(MarkerOptions()
                 .position(originEdtCoordinates)
-                .title("Batanagar").icon(BitmapDescriptorFactory.fromResource(R.drawable.pickup_marker)))
+                .title(description.custAddress).icon(BitmapDescriptorFactory.fromResource(R.drawable.pickup_marker)))
         // The directions request runs from the destination marker to the origin marker. The result
         // comes back through onRouteReady.
         val url: String = DirectionTask.getDirectionsUrl(destEdtCoordinates, originEdtCoordinates)
