@@ -99,6 +99,7 @@ public final class ApiServer {
         new SignupApi(fresh).register(freshRoutes);
         new PickupsApi(fresh).register(freshRoutes);
         new PaymentsApi(fresh).register(freshRoutes);
+        new ProfileApi(fresh).register(freshRoutes);
         store = fresh;
         routes = freshRoutes;
     }
@@ -119,6 +120,13 @@ public final class ApiServer {
     public String lastOtp(String to) {
         synchronized (store) {
             return store.outbox.get(to.trim().toLowerCase(Locale.ROOT));
+        }
+    }
+
+    /** Test-only: one list of the current data (e.g. "cases", "customers") as JSON text. */
+    public String data(String list) {
+        synchronized (store) {
+            return store.list(list).toString();
         }
     }
 
