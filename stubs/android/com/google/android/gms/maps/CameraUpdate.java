@@ -2,16 +2,9 @@
 // map: only the members this app calls.
 package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.model.LatLng;
-
-/** A camera move: a target and, when given, a zoom. Made by CameraUpdateFactory. */
+/** A camera move, made by CameraUpdateFactory; the stand-in map draws nothing, so it holds nothing. */
 public final class CameraUpdate {
 
-    final LatLng target;
-    final Float zoom;
-
-    CameraUpdate(LatLng target, Float zoom) {
-        this.target = target;
-        this.zoom = zoom;
+    CameraUpdate() {
     }
 }

@@ -2,7 +2,6 @@
 // map: only the members this app calls.
 package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -14,8 +13,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A map that draws nothing and keeps what is put on it: markers, polylines, the camera and the
- * listeners set. getMarkers and getPolylines are this stand-in's own, for tests to read.
+ * A map that draws nothing and keeps the polylines put on it and the listeners set. getPolylines
+ * is this stand-in's own, for tests to read the route drawn.
  */
 public class GoogleMap {
 
@@ -35,19 +34,15 @@ public class GoogleMap {
         void onCameraIdle();
     }
 
-    private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
-    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f);
     private OnMarkerDragListener onMarkerDragListener;
 
     GoogleMap() {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options.getPosition(), options.getTitle());
-        markers.add(marker);
-        return marker;
+        return new Marker(options.getPosition(), options.getTitle());
     }
 
     public Polyline addPolyline(PolylineOptions options) {
@@ -56,14 +51,8 @@ public class GoogleMap {
         return polyline;
     }
 
-    /** Takes the update's target at once; a zoom given with it replaces the current zoom. */
+    /** Nothing is drawn, so a camera move changes nothing. */
     public void moveCamera(CameraUpdate update) {
-        float zoom = update.zoom != null ? update.zoom : cameraPosition.zoom;
-        cameraPosition = new CameraPosition(update.target, zoom);
-    }
-
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
     }
 
     public UiSettings getUiSettings() {
@@ -74,14 +63,9 @@ public class GoogleMap {
         onMarkerDragListener = listener;
     }
 
-    /** Removes every marker and polyline; the camera stays. */
+    /** Removes every polyline. */
     public void clear() {
-        markers.clear();
         polylines.clear();
-    }
-
-    public List<Marker> getMarkers() {
-        return Collections.unmodifiableList(markers);
     }
 
     public List<Polyline> getPolylines() {
