@@ -13,6 +13,7 @@ import com.lordano.PickupSteps.shows
 import com.lordano.activity.ReportMissedPickupActivity
 import com.lordano.activity.ReportSuccessfullyMissedPickupActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +41,14 @@ class PickupHistoryTest {
         rows(history, R.id.recycler_past_pickups_list, 2).getChildAt(1).performClick()
         val details = AppDriver.awaitNext()
         shows(details, "Tunde Bakare")
-        assertTrue(AppDriver.texts(details).containsAll(listOf("TRASH", "LAG-DL-219034", "18 kg  400 gm ", "Before")))
-        assertEquals(2, details.findViewById<RecyclerView>(R.id.recycler_past_pickup_history_details).adapter!!.itemCount)
+        val list = details.findViewById<RecyclerView>(R.id.recycler_past_pickup_history_details)
+        assertEquals(2, list.adapter!!.itemCount)
+        list.scrollToPosition(1)
+        AppDriver.idle()
+        // The trash pickup shows its bins instead of its weight; the paper pickup shows its weight.
+        val shown = AppDriver.texts(details)
+        assertTrue(shown.containsAll(listOf("TRASH", "LAG-DL-219034", " - 2 x Wheelie bin (240 L)", "Before", "PAPER", "5 kg  0 gm ")))
+        assertFalse(shown.contains("18 kg  400 gm "))
     }
 
     /** The missed pickup screen, once its materials have come. */

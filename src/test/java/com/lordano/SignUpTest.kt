@@ -4,15 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.os.Looper
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alimuzaffar.lib.pin.PinEntryEditText
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.widget.AutocompleteActivity
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.android.libraries.places.widget.Autocomplete
 import com.lordano.activity.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 /** J4-J6: residential and commercial sign-up; finding, connecting and reporting a waste operator. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,12 +55,25 @@ class SignUpTest {
         at?.let { list.performItemClick(null, it, 0) } != null
     }
 
+    /**
+     * Opens the place picker from the address screen, types the place, latitude and longitude into
+     * its fields, taps its button and hands its answer back to the screen, as Android would.
+     */
+    private fun pickPlace(screen: Activity, vararg typed: String): Intent {
+        screen.findViewById<View>(R.id.mapbox).performClick()
+        val request = shadowOf(app).nextStartedActivity
+        val picker = AppDriver.start(request)
+        val form = picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        typed.forEachIndexed { i, text -> (form.getChildAt(i) as EditText).setText(text) }
+        form.getChildAt(typed.size).performClick()
+        val answer = shadowOf(picker)
+        shadowOf(screen).receiveResult(request, answer.resultCode, answer.resultIntent)
+        return answer.resultIntent
+    }
+
     /** The located address, the written one and its place in the location lists. */
     private fun locate(screen: Activity, state: String, city: String) {
-        screen.findViewById<View>(R.id.mapbox).performClick()
-        val picker = shadowOf(app).nextStartedActivity
-        val place = Place("p1", "4 Marina Road", "4 Marina Road, $city", LatLng(6.45, 3.39))
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra(AutocompleteActivity.EXTRA_PLACE, place))
+        pickPlace(screen, "4 Marina Road, $city", "6.45", "3.39")
         AppDriver.type(screen, R.id.address, "4 Marina Road")
         choose(screen, R.id.country, "Nigeria")
         choose(screen, R.id.state, state)
@@ -129,6 +145,9 @@ class SignUpTest {
     fun aResidentSignsUpAndThenLogsIn() {
         val first = signUpResident("Lagos", "Ikeja", "8091110001", "tobi@example.com")
         assertEquals("Place Your First Order", first.findViewById<TextView>(R.id.b1).text.toString())
+        val address = ObjectMapper().readTree(AppDriver.server.data("customers"))
+            .single { it["phone"].asText() == "8091110001" }["addresses"].single()
+        assertEquals(listOf(6.45, 3.39), listOf(address["latitude"].asDouble(), address["longitude"].asDouble()))
         AppDriver.tap(first.findViewById(R.id.tv_mobile_yes_ripple))
         AppDriver.enterEmail(AppDriver.next() as LogInFirstStepActivity, "tobi@example.com")
         AppDriver.passwordStep(AppDriver.awaitNext() as LoginActivity, "secret99")
@@ -183,6 +202,14 @@ class SignUpTest {
         val address = signUpAs(R.id.resident_card)
         AppDriver.tap(address.findViewById(R.id.tv_residence_customer_address_ripple))
         assertTrue(AppDriver.texts(address).contains(app.getString(R.string.first_name_error)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        fill(address, R.id.firstname to "Tobi", R.id.middlename to "Ade", R.id.lastname to "Bakare", R.id.phone to "8091110004")
+        val refused = pickPlace(address, "4 Marina Road", "", "3.39")
+        assertEquals("Type the latitude as a number", Autocomplete.getStatusFromIntent(refused).statusMessage)
+        assertTrue(ShadowLog.getLogsForTag("tag").any { it.msg == "Type the latitude as a number" })
+        AppDriver.tap(address.findViewById(R.id.tv_residence_customer_address_ripple))
+        assertTrue(AppDriver.texts(address).contains(app.getString(R.string.map_error)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         resident(address, "Tobi", "8123456789", "Lagos", "Ikeja")
         AppDriver.waitFor("the taken number") { AppDriver.texts(address).contains("This mobile number already has an account") }
         AppDriver.type(address, R.id.phone, "8091110004")

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lordano.R
 import com.lordano.apimodels.Container
+import com.lordano.util.Constant
 
 /**
  * Lists the containers of one pickup. Trash containers show bin details, and every other stream
@@ -32,8 +33,8 @@ class PastPickupHistoryDetailsContainerAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        // This is an exact, case-sensitive match on "Trash", and a null wasteStreamName throws.
-        if (mPickupHistoryContainerList!![position].wasteStreamName!!.equals("Trash")) {
+        // Trash is matched by Constant.trash, the server's stream name, and a null wasteStreamName throws.
+        if (mPickupHistoryContainerList!![position].wasteStreamName!!.equals(Constant.trash)) {
             holder.bin.text = " - "+mPickupHistoryContainerList!![position].bindetails
             holder.bin.visibility = View.VISIBLE
         } else {
