@@ -2,9 +2,9 @@ package com.lordano
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.os.Looper
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ExpandableListView
