@@ -392,39 +392,45 @@ class BankDetailsSwiftCodeElsazaActivity : BaseActivity() {
         // An empty name shows the "required" message. A non-empty name shows the invalid-name
         // message when isValidName returns true for it.
         if (!TextUtils.isEmpty(viewholders.account_holder_name.text.toString())) {
-            if (isValidName(viewholders.account_holder_name.text.toString().trim { it <= ' ' })&&!isSnackShowing) {
-                showSnack(R.string.invalid_acnt_holder_name, true)
+            if (isValidName(viewholders.account_holder_name.text.toString().trim { it <= ' ' })) {
+                if (!isSnackShowing) showSnack(R.string.invalid_acnt_holder_name, true)
+                return
             }
-        } else if (!isSnackShowing) {
-            showSnack(R.string.acnt_holder_name, true)
+        } else {
+            if (!isSnackShowing) showSnack(R.string.acnt_holder_name, true)
+            return
         }
         // Each check shows its message only if no snack is currently visible, so at most the first
         // failing message appears per tap.
         if(!TextUtils.isEmpty(viewholders.acnt_number.text.toString()))
         {
-            if(!isValidAccountNumber(viewholders.acnt_number.text.toString().trim { it <= ' ' })&&!isSnackShowing)
+            if(!isValidAccountNumber(viewholders.acnt_number.text.toString().trim { it <= ' ' }))
             {
-                showSnack(R.string.invalid_acnt_number, true)
+                if(!isSnackShowing) showSnack(R.string.invalid_acnt_number, true)
+                return
             }
         }
-        else if(!isSnackShowing)
+        else
         {
-            showSnack(R.string.acnt_number, true)
+            if(!isSnackShowing) showSnack(R.string.acnt_number, true)
+            return
         }
         if(!TextUtils.isEmpty(viewholders.cnf_acnt_number.text.toString()))
         {
-            if(!isValidAccountNumber(viewholders.cnf_acnt_number.text.toString().trim { it <= ' ' })&&!isSnackShowing)
+            if(!isValidAccountNumber(viewholders.cnf_acnt_number.text.toString().trim { it <= ' ' }))
             {
-                showSnack(R.string.invalid_confirm_acnt_number, true)
+                if(!isSnackShowing) showSnack(R.string.invalid_confirm_acnt_number, true)
+                return
             }
         }
-        else if(!isSnackShowing)
+        else
         {
-            showSnack(R.string.confirm_acnt_number, true)
+            if(!isSnackShowing) showSnack(R.string.confirm_acnt_number, true)
+            return
         }
 
-       // The name and number checks above only show a message. Whether a request is sent depends
-       // on this chain alone: matching numbers, a chosen bank and a connection.
+       // A failing name or number check above stops here. Otherwise whether a request is sent
+       // depends on this chain: matching numbers, a chosen bank and a connection.
        if (viewholders.cnf_acnt_number.text.toString()!=viewholders.acnt_number.text.toString())
        {
            if (!isSnackShowing)
