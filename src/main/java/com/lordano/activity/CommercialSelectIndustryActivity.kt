@@ -136,8 +136,8 @@ class CommercialSelectIndustryActivity : BaseActivity() {
             }
 
             // A header marked parentSelected is added here whether or not its children were
-            // selected.
-            if (listDataHeader[i].parentSelected) {
+            // selected, unless a selected child already added it.
+            if (listDataHeader[i].parentSelected && Constant.listSelectDataHeader.none { it.id == listDataHeader[i].id }) {
                 Constant.listSelectDataHeader.add(listDataHeader[i])
             }
 
