@@ -141,6 +141,7 @@ class DashBoardActivity : BaseActivity() {
                     }
 
                     override fun onNext(response: SwitchAccountResponse) {
+                        if (isFinishing || isDestroyed) return
                         customProgressBar.dismiss()
                         CommonMethods.hideSoftKeyboard(this@DashBoardActivity)
                         // status must be non-null, or the !! throws here. A true status with a
@@ -154,7 +155,7 @@ class DashBoardActivity : BaseActivity() {
                             tv_mail.setText(Constant.loggedUser?.customerEmail)
                             login_heading_text.setText(Constant.loggedUser?.accountName)
                             Glide.with(this@DashBoardActivity)
-                                    .load(Constant.loggedUser?.accountLogo!!)
+                                    .load(Constant.loggedUser?.accountLogo)
                                     .override(Target.SIZE_ORIGINAL)
                                     .thumbnail(0.25f)
                                     .placeholder(R.drawable.user)
