@@ -31,6 +31,18 @@ class LoginTest {
     }
 
     @Test
+    fun goingBackToTheEmailStepAndTypingAnotherAddressLogsThatCustomerIn() {
+        val first = AppDriver.emailStep("chinwe@example.com")
+        (AppDriver.awaitNext() as LoginActivity).onBackPressed()
+        AppDriver.enterEmail(first, "bello@example.com")
+        val login = AppDriver.awaitNext() as LoginActivity
+        assertTrue(AppDriver.texts(login).contains("CleanCity Abuja"))
+        AppDriver.passwordStep(login, "musa2024")
+        AppDriver.nextOf(DashBoardActivity::class.java)
+        assertEquals(201, LocalPreference.getInstance(RuntimeEnvironment.getApplication()).initiateUser()!!.id)
+    }
+
+    @Test
     fun severalAccountsArePickedFromTheList() {
         AppDriver.emailStep("ada@example.com")
         val list = AppDriver.awaitNext() as LogInSecondStepActivity

@@ -158,6 +158,7 @@ class LogInFirstStepActivity : BaseActivity() {
                 customProgressBar.dismiss()
                 CommonMethods.hideSoftKeyboard(this@LogInFirstStepActivity)
                 Log.i("", response.toString())
+                acntsList.clear()
                 // Branch order matters: the "Unauthorized" case must be tested before the generic
                 // both-false case, or it would go to the second step. Comparing with == true/false
                 // means a null flag never matches those tests.
@@ -174,7 +175,7 @@ class LogInFirstStepActivity : BaseActivity() {
                     Constant.accnt_name = acntsList.get(0).accountName!!
                     Constant.accnt_logo = acntsList.get(0).accountLogo!!
                     navigateToLogInFinal()
-                } else if (response.isSingle == false && response.isMultipleAccount == false && response.message!! == "Unauthorized") {
+                } else if (response.isSingle == false && response.isMultipleAccount == false && response.message == "Unauthorized") {
                     navigateToSignup()
                 }else if (response.isSingle == false && response.isMultipleAccount == true) {
                     // Several accounts: the first account's ids are stored before the user picks
