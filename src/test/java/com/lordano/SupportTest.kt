@@ -111,7 +111,9 @@ class SupportTest {
             putString("gcm.n.title", "Lordano")
             putString("gcm.n.body", "Your driver is on the way")
         }
-        Robolectric.buildService(MyMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(message))
+        val service = Robolectric.buildService(MyMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("pickup_id", "7") })) // data only: no notification
+        service.onMessageReceived(RemoteMessage(message))
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Your driver is on the way", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertNotNull(shown.smallIcon)

@@ -21,7 +21,11 @@ public class MyMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
         // Uses only the notification body. Any data payload is ignored.
-        showNotification(remoteMessage.getNotification().getBody());
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        if (notification == null) {
+            return;
+        }
+        showNotification(notification.getBody());
     }
 
     public void showNotification(String message) {
