@@ -297,9 +297,8 @@ class PastPickupHistoryActivity : BaseActivity(), DatePickerDialog.OnDateSetList
                     // apart from the dismissed spinner.
                     if (status!!) {
                         // The empty state is shown only when both the weekly and the on-demand
-                        // lists are null or empty. The else branch then dereferences both lists
-                        // with !!, so a response with just one of them present and the other null
-                        // throws there.
+                        // lists are null or empty. The else branch then adds whichever of the two
+                        // lists is present and skips a null one.
                         if ((response.myschedule?.weeklySchedule == null || response.myschedule.weeklySchedule!!.isEmpty()) && (response.myschedule?.onDemand == null || response.myschedule.onDemand!!.isEmpty())) {
                             viewholders.tv_no_item_view!!.visibility = View.VISIBLE
                             viewholders.recycler_mweekly_schedule_list!!.visibility = View.GONE
@@ -310,8 +309,8 @@ class PastPickupHistoryActivity : BaseActivity(), DatePickerDialog.OnDateSetList
                             // shows them in that order. Clearing first keeps a repeated load from
                             // duplicating rows.
                             pastweeklyschedulelist.clear()
-                            pastweeklyschedulelist.addAll(response.myschedule!!.onDemand!!)
-                            pastweeklyschedulelist.addAll(response.myschedule!!.weeklySchedule!!)
+                            response.myschedule!!.onDemand?.let { pastweeklyschedulelist.addAll(it) }
+                            response.myschedule!!.weeklySchedule?.let { pastweeklyschedulelist.addAll(it) }
                             pastWeeklyScheduleAdapter.refreshList(pastweeklyschedulelist)
                         }
 
