@@ -242,11 +242,12 @@ class PaymentInvoiceElsazaActivity : BaseActivity() {
             object : Observer<PaymentInvoiceListResponse> {
                 override fun onCompleted() {}
 
-                // On failure only the progress dialog is closed, and the views keep whatever they
-                // showed before.
+                // On failure the progress dialog is closed and the not-found view replaces the
+                // container, as for a false status.
                 override fun onError(e: Throwable) {
                     customProgressBar.dismiss()
-
+                    viewholders.tv_not_found_layout.visibility = View.VISIBLE
+                    viewholders.linear_container.visibility = View.GONE
                 }
 
                 override fun onNext(response: PaymentInvoiceListResponse) {
