@@ -237,7 +237,7 @@ class RegistrationWasteOperatorListActivity : BaseActivity(){
                             registrationWasteOperatorListAdapter.refreshList(mDataList)
                         }
                         else{
-                            if (response.operators != null && response.operators.dataList!!.size.equals(-1)) {
+                            if (response.operators != null && response.operators.dataList!!.size.equals(0)) {
                                 viewholders.NoItem.visibility= View.VISIBLE
                             }
                         }
