@@ -171,8 +171,8 @@ class ReportMissedPickupActivity : BaseActivity() {
                 .tv_date
                 .setOnClickListener { showDatePicker() }
 
-        // The editor action fires on both key down and key up, so a single Enter press can call
-        // validateAndReport twice.
+        // Returning false means the editor action fires on key down only, so a single Enter press
+        // calls validateAndReport once.
         val textView = findViewById<View>(R.id.et_comment) as EditText
         textView.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (event != null) {
