@@ -225,6 +225,16 @@ class ReportNewWasteOperatorActivity : BaseActivity() {
                         .setText(this@ReportNewWasteOperatorActivity.countryList.get(position)!!.countryName)
                     this@ReportNewWasteOperatorActivity.selectedCountryId =
                         this@ReportNewWasteOperatorActivity.countryList.get(position)!!.id!!
+                    this@ReportNewWasteOperatorActivity.selectedStateId = -1
+                    this@ReportNewWasteOperatorActivity.selectedCityId = -1
+                    this@ReportNewWasteOperatorActivity.viewholders.state!!
+                        .setText(this@ReportNewWasteOperatorActivity.resources.getString(R.string.choose_state))
+                    this@ReportNewWasteOperatorActivity.viewholders.city!!
+                        .setText(this@ReportNewWasteOperatorActivity.resources.getString(R.string.choose_city))
+                    this@ReportNewWasteOperatorActivity.stateList.clear()
+                    this@ReportNewWasteOperatorActivity.stateStringList.clear()
+                    this@ReportNewWasteOperatorActivity.cityList.clear()
+                    this@ReportNewWasteOperatorActivity.cityStringList.clear()
                     // The id is sent as its decimal string in the countryid query parameter.
                     this@ReportNewWasteOperatorActivity.fetchStateList(this@ReportNewWasteOperatorActivity.selectedCountryId.toString())
                 }
