@@ -221,7 +221,7 @@ class ResidenceCustomerAddressPickupExtensionActivity : BaseActivity(), OnMapRea
      * Moves the camera to the point at the given zoom, then adds a draggable marker. Dragging it
      * ends in onMarkerDragEnd, which re-geocodes the point and updates lat and long.
      */
-    fun addMarker(latLng: LatLng, zoom: Float, title: String) {
+    fun addMarker(latLng: LatLng, zoom: Float, title: String?) {
         mMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
         val markerOptions: MarkerOptions = MarkerOptions().position(latLng).title(title).draggable(true)
         mMap!!.addMarker(markerOptions)
@@ -248,15 +248,15 @@ class ResidenceCustomerAddressPickupExtensionActivity : BaseActivity(), OnMapRea
                 val latLng: LatLng = marker.getPosition()
                 val geocoder: Geocoder = Geocoder(this@ResidenceCustomerAddressPickupExtensionActivity, Locale.getDefault())
                 try {
-                    // Asks for at most one address. get(0) throws IndexOutOfBoundsException when
-                    // the geocoder returns an empty list, and only IOException is caught below.
-                    val address: Address = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1).get(0)
+                    // Asks for at most one address. When the geocoder finds none, the marker has
+                    // no title.
+                    val address: Address? = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)?.firstOrNull()
                     // The map is cleared before the new marker is added, so exactly one marker
                     // stays, and lat and long match its position.
                     mMap!!.clear()
                     lat = latLng.latitude.toString()
                     long = latLng.longitude.toString()
-                    addMarker(latLng, 12f, address.getLocality())
+                    addMarker(latLng, 12f, address?.getLocality())
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -330,9 +330,15 @@ class ResidenceCustomerAddressPickupExtensionActivity : BaseActivity(), OnMapRea
             override fun spinClicked(position: Int) {
                 viewholders.country.setText(countryList.get(position).countryName)
                 selectedCountryId = countryList.get(position).id!!
-                // Picking a country fetches that country's states. selectedStateId and
-                // selectedCityId are not reset here, so earlier choices stay set until a new state
-                // or city is picked.
+                // Picking a country fetches that country's states. Earlier state and city choices
+                // are reset so they must be picked again for the new country.
+                viewholders.state.setText(resources.getString(R.string.choose_state))
+                selectedStateId = -1
+                viewholders.city.setText(resources.getString(R.string.choose_city))
+                selectedCityId = -1
+                stateStringList.clear()
+                cityList.clear()
+                cityStringList.clear()
                 fetchStateList(selectedCountryId.toString())
             }
         })
