@@ -44,6 +44,8 @@ class ResidenceSignupWastestreamActivity : BaseActivity() {
      */
     var waystreamList: ArrayList<Wastestream> = ArrayList()
 
+    private var materialLoadFailed = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStausBarColor()
@@ -94,6 +96,10 @@ class ResidenceSignupWastestreamActivity : BaseActivity() {
      * selected items are sent.
      */
     fun validateAndProceed() {
+        if (materialLoadFailed) {
+            getMaterialType()
+            return
+        }
         if (waystreamList.size > 0) {
             var waystreamSelected = java.util.ArrayList<Int>()
             for (i in waystreamList.indices) {
@@ -114,7 +120,7 @@ class ResidenceSignupWastestreamActivity : BaseActivity() {
     }
 
     /**
-     * Loads the waste streams once per onCreate. The credential is "userName:password" passed
+     * Loads the waste streams in onCreate, and again on a tap after a failed load. The credential is "userName:password" passed
      * through encode() and prefixed with Constant.basic, as in a Basic auth header.
      */
     private fun getMaterialType() {
@@ -136,14 +142,15 @@ class ResidenceSignupWastestreamActivity : BaseActivity() {
                 }
 
                 override fun onError(e: Throwable) {
-                    // Only the progress bar is dismissed on failure, so the list stays empty and a
-                    // later tap shows no_waste_stream.
+                    // On failure the list stays empty and a later tap loads it again.
                     customProgressBar.dismiss()
+                    materialLoadFailed = true
 
                 }
 
                 override fun onNext(response: MaterialResponse) {
                     customProgressBar.dismiss()
+                    materialLoadFailed = false
                     val waystream = response.wastestreams
                     // A null or empty response leaves the current list and adapter untouched.
                     if (waystream != null && waystream.size > 0) {
