@@ -2,6 +2,7 @@ package com.lordano
 
 import android.app.Activity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.andexert.library.RippleView
 import com.lordano.PickupSteps.bins
 import com.lordano.PickupSteps.days
@@ -9,6 +10,9 @@ import com.lordano.PickupSteps.pickDate
 import com.lordano.PickupSteps.rows
 import com.lordano.PickupSteps.shows
 import com.lordano.PickupSteps.tile
+import com.lordano.activity.DashBoardActivity
+import com.lordano.activity.LogInSecondStepActivity
+import com.lordano.activity.LoginActivity
 import com.lordano.activity.OnDemandRequestAPickupActivity
 import com.lordano.activity.requestapickup.TrashRequestAPickupActivity
 import org.junit.Assert.assertNull
@@ -60,6 +64,20 @@ class PickupsTest {
         tap(done, R.id.tv_home_ripple)
         trash = trash(AppDriver.awaitNext())
         shows(trash, soon.toString())
+    }
+
+    @Test
+    fun aTrashPickupGoesToTheAddressWhereTrashIsCollectedNotTheFirstOne() {
+        AppDriver.emailStep("ada@example.com")
+        val accounts = (AppDriver.awaitNext() as LogInSecondStepActivity).findViewById<RecyclerView>(R.id.loginlist_container)
+        AppDriver.waitFor("the accounts") { accounts.childCount == 2 }
+        accounts.getChildAt(1).performClick() // GreenCycle Haulers: trash at the second address only
+        AppDriver.passwordStep(AppDriver.nextOf(LoginActivity::class.java), "green456")
+        val trash = trash(AppDriver.nextOf(DashBoardActivity::class.java))
+        bins(trash, R.id.recycler_past_pickups_list, "1", "0", "0")
+        pickDate(trash, R.id.tv_month_picker, soon)
+        tap(trash, R.id.tv_on_demand_ripple)
+        shows(AppDriver.awaitNext(), "Your TRASH pickup is booked for $soonText.")
     }
 
     @Test

@@ -556,7 +556,7 @@ class TrashRequestAPickupActivity : BaseActivity() {
 
             // A row is fixed in place, with no checkbox and no click handling through isEnabled,
             // when there is only one address or the address has trash available. In that case
-            // onDemandaddressId is set to the first address's id, not to the row's own id.
+            // onDemandaddressId is set to the row's own id.
             if (addressList!!.size==1 || addressList!![i].is_trash_available.equals("yes")){
                 itemImg!!.visibility = View.GONE
                 view.isEnabled=false
@@ -566,7 +566,7 @@ class TrashRequestAPickupActivity : BaseActivity() {
                     RelativeLayout.LayoutParams.WRAP_CONTENT)
                 params.setMargins(50,0,0,0)
                 title.layoutParams=params
-                onDemandaddressId=addressList!![0].id!!
+                onDemandaddressId=addressList!![i].id!!
             }
 
             // Addresses with is_trash_available "no" keep their row, but the title and checkbox
@@ -651,9 +651,8 @@ class TrashRequestAPickupActivity : BaseActivity() {
                     RelativeLayout.LayoutParams.WRAP_CONTENT)
                 params.setMargins(50,0,0,0)
                 title.layoutParams=params
-                // As on the on-demand side, a fixed row sets the id from the first address in the
-                // list.
-                onScheduleaddressId=addressList!![0].id!!
+                // As on the on-demand side, a fixed row sets the id from its own address.
+                onScheduleaddressId=addressList!![i].id!!
             }
 
             if(addressList!![i].is_trash_available.equals("no")){
@@ -796,8 +795,8 @@ class TrashRequestAPickupActivity : BaseActivity() {
                 return
             }
 
-            // toInt throws on text that is not a whole number, for example "1.5".
-            if (containerList[0].textboxvalue!!.toInt() == 0 && containerList[1].textboxvalue!!.toInt() == 0 && containerList[2].textboxvalue!!.toInt() == 0) {
+            // Text that is not a whole number, for example "1.5", does not count as zero.
+            if (containerList.all { it.textboxvalue!!.toIntOrNull() == 0 }) {
                 showSnack("Atleast one bin must be greater than zero", true)
 
                 return
@@ -904,7 +903,7 @@ class TrashRequestAPickupActivity : BaseActivity() {
                 return
             }
 
-            if (containerList[0].textboxvalue!!.toInt() == 0 && containerList[1].textboxvalue!!.toInt() == 0 && containerList[2].textboxvalue!!.toInt() == 0) {
+            if (containerList.all { it.textboxvalue!!.toIntOrNull() == 0 }) {
                 showSnack("Atleast one bin must be greater than zero", true)
 
                 return
@@ -958,7 +957,7 @@ class TrashRequestAPickupActivity : BaseActivity() {
                 return
             }
 
-            if (containerList[0].textboxvalue!!.toInt() == 0 && containerList[1].textboxvalue!!.toInt() == 0 && containerList[2].textboxvalue!!.toInt() == 0) {
+            if (containerList.all { it.textboxvalue!!.toIntOrNull() == 0 }) {
                 showSnack("Atleast one bin must be greater than zero", true)
 
                 return
