@@ -60,8 +60,9 @@ class PastPickupHistoryDetailsAdapter(
         holder.driverlicense.text = mPickupHistoryList!![position].drivingLicenseNumber
         holder.address.text =mPickupHistoryList!![position].address
 
-        // A null or empty images list leaves the nested image list as it already was. Otherwise a
+        // A null or empty images list hides the nested image list. Otherwise a
         // copy of the list backs a new image adapter on every bind.
+        holder.recyclerImage.visibility=View.GONE
         mPickupHistoryList?.get(position)?.images?.let {
 
             if(it.size>0){
@@ -75,8 +76,9 @@ class PastPickupHistoryDetailsAdapter(
 
         }
 
-        // Same rule for containers: a null or empty list skips this step, and a non-empty one gets
+        // Same rule for containers: a null or empty list hides the nested list, and a non-empty one gets
         // a new adapter built from a copy.
+        holder.recyclerContainer.visibility=View.GONE
         mPickupHistoryList?.get(position)?.containers?.let {
 
             if(it.size>0){
