@@ -59,9 +59,12 @@ class PastWeeklyScheduleAdapter(private val mActivity: PastPickupHistoryActivity
             holder.heading!!.text = mWeeklyScheduleList!![position].heading
             holder.date!!.text = CommonMethods.getYearValues(mWeeklyScheduleList!![position].scheduleCreatedAt)
 
-            // Day chips are only ever highlighted here, never reset to a default colour, so a
-            // recycled holder keeps the white text and darkened background from an earlier row on
-            // days this schedule does not use.
+            // Day chips are first reset to the colours they had when the holder was created, then
+            // highlighted for the days this schedule uses.
+            holder.dayDefaults.forEach { (day, colors) ->
+                day.setTextColor(colors)
+                day.background.clearColorFilter()
+            }
             if (mWeeklyScheduleList!![position].isSun.equals(Constant.from)) {
                 holder.sun!!.setTextColor(ContextCompat.getColor(mActivity, R.color.colorWhite))
                 // The background drawable may be shared with other views built from the same
@@ -170,6 +173,8 @@ class PastWeeklyScheduleAdapter(private val mActivity: PastPickupHistoryActivity
             head = itemView.findViewById(R.id.head)
             servicestart  = itemView.findViewById(R.id.servicestart)
         }
+
+        val dayDefaults = listOf(sun, mon, tue, wed, thurs, fri, sat).map { it to it.textColors }
 
     }
 
