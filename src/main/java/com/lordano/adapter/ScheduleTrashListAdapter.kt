@@ -39,7 +39,8 @@ class ScheduleTrashListAdapter(
         holder.bin.text = containerList?.get(position)?.container_name
 
 
-        holder.box.addTextChangedListener(object : TextWatcher {
+        holder.watcher?.let { holder.box.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -54,7 +55,9 @@ class ScheduleTrashListAdapter(
                 // Keep the typed value on the container model
                 containerList!![position]?.textboxvalue = s.toString()
             }
-        })
+        }
+        holder.box.addTextChangedListener(watcher)
+        holder.watcher = watcher
 
     }
 
@@ -76,6 +79,7 @@ class ScheduleTrashListAdapter(
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var box: EditText
         var bin: TextView
+        var watcher: TextWatcher? = null
 
         init {
             box = itemView.findViewById(R.id.box)
