@@ -56,7 +56,11 @@ class TrashEditAdapter(private val mActivity: TrashRequestAPickupActivity,
         holder.address.text     =  meditTrashSchedulebelowList!![position].address
 
         // A day is highlighted only when its flag equals Constant.from exactly, with case
-        // counting. Any other value leaves that day's view as it already is.
+        // counting. Any other value leaves that day's view in its unhighlighted state.
+        holder.days.forEachIndexed { i, day ->
+            day.setTextColor(holder.dayTextColors[i])
+            day.background.clearColorFilter()
+        }
         if (meditTrashSchedulebelowList!![position].isSun.equals(Constant.from, ignoreCase = false))
         {
 
@@ -102,9 +106,10 @@ class TrashEditAdapter(private val mActivity: TrashRequestAPickupActivity,
             holder.sat.background.setColorFilter(Color.parseColor("#24569b"), PorterDuff.Mode.DARKEN)
         }
 
-        // Bins that are null or empty set no adapter on the nested list. Otherwise the bins are
+        // Bins that are null or empty leave the nested list with no adapter. Otherwise the bins are
         // copied into a new list so the nested adapter does not share the schedule entry's own
         // list.
+        holder.recyclerWeekly.adapter = null
         if (meditTrashSchedulebelowList?.get(position)?.bins != null) {
             if (meditTrashSchedulebelowList?.get(position)?.bins!!.size > 0) {
                 val list = ArrayList<Bins>()
@@ -160,6 +165,8 @@ class TrashEditAdapter(private val mActivity: TrashRequestAPickupActivity,
         var thurs: TextView        = itemView.findViewById(R.id.tv8)
         var fri: TextView          = itemView.findViewById(R.id.tv9)
         var sat: TextView          = itemView.findViewById(R.id.tv15)
+        val days = listOf(sun, mon, tue, wed, thurs, fri, sat)
+        val dayTextColors = days.map { it.textColors }
         //ripple view to notify which schedule to be edited inside the list
         var button_ripple: RippleView = itemView.findViewById(R.id.edit_tv_schedule_ripple)
         /**
