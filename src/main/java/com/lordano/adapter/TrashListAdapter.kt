@@ -32,9 +32,10 @@ class TrashListAdapter(private val mActivity: TrashRequestAPickupActivity,
         // A null list or a null entry leaves the bin name text as null instead of throwing.
         holder.bin.text=     containerList?.get(position)?.container_name
 
-        // A new watcher is added on every bind. Each one writes into the entry at the position it
-        // captured.
-        holder.box.addTextChangedListener(object : TextWatcher {
+        // Every bind removes the holder's previous watcher and adds a new one. It writes into the
+        // entry at the position it captured.
+        holder.watcher?.let { holder.box.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -48,7 +49,9 @@ class TrashListAdapter(private val mActivity: TrashRequestAPickupActivity,
                 // container at this row's position. Nothing is parsed or checked here.
                 containerList!![position]?.textboxvalue = s.toString()
             }
-        })
+        }
+        holder.box.addTextChangedListener(watcher)
+        holder.watcher = watcher
     }
 
     /**
@@ -73,5 +76,6 @@ class TrashListAdapter(private val mActivity: TrashRequestAPickupActivity,
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var bin: TextView   = itemView.findViewById(R.id.bin_name)
         var box: EditText   = itemView.findViewById(R.id.box)
+        var watcher: TextWatcher? = null
     }
 }
