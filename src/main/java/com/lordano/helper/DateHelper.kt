@@ -76,12 +76,12 @@ class DateHelper @Inject constructor() {
             return DateTime(DateTimeZone.getDefault())
         }
 
-        // 'Z' is quoted, so it is matched as a literal letter and the time is read as
-        // device-local, not UTC: "2024-03-05T10:00:00.000Z" becomes 10:00 in the device zone.
+        // 'Z' is quoted, so it is matched as a literal letter; the time is read as UTC and
+        // the result is returned in the device zone.
         val input =
-            DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(DateTimeZone.getDefault())
+            DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(DateTimeZone.UTC)
 
-        return input.parseDateTime(serverDateString)
+        return input.parseDateTime(serverDateString).withZone(DateTimeZone.getDefault())
     }
 
    /**
