@@ -1,4 +1,4 @@
-// Stand-in for the service's REST API, which can't be had: log-in and forgotten password (jobs J1-J3).
+// Stand-in for the service's REST API, which can't be had: log-in and forgotten password.
 package apiserver;
 
 import static apiserver.Store.fail;

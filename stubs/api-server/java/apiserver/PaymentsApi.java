@@ -1,4 +1,4 @@
-// Stand-in for the service's REST API, which can't be had: invoices, payments, rewards and banks (jobs J12-J16).
+// Stand-in for the service's REST API, which can't be had: invoices, payments, rewards and banks.
 package apiserver;
 
 import static apiserver.Store.fail;

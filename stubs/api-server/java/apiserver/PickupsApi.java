@@ -1,4 +1,4 @@
-// Stand-in for the service's REST API, which can't be had: the dashboard and pickups (jobs J7-J11).
+// Stand-in for the service's REST API, which can't be had: the dashboard and pickups.
 package apiserver;
 
 import static apiserver.Store.fail;

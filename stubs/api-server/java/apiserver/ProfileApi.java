@@ -1,4 +1,4 @@
-// Stand-in for the service's REST API, which can't be had: profile, notifications, directions and support (jobs J17-J20).
+// Stand-in for the service's REST API, which can't be had: profile, notifications, directions and support.
 package apiserver;
 
 import static apiserver.Store.fail;

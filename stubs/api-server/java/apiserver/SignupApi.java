@@ -1,4 +1,4 @@
-// Stand-in for the service's REST API, which can't be had: sign-up and waste operators (jobs J4-J6).
+// Stand-in for the service's REST API, which can't be had: sign-up and waste operators.
 package apiserver;
 
 import static apiserver.Store.fail;

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J7: the dashboard's tiles, the account switch and log-out. */
+/** The dashboard's tiles, the account switch and log-out. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J3: e-mail, the e-mailed code, a new password, then log-in with it. */
+/** Forgotten password: e-mail, the e-mailed code, a new password, then log-in with it. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J2: e-mail, account, password, dashboard. */
+/** Log-in: e-mail, account, password, dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J12-J16: invoices, paying, payment methods, payment history and rewards, as Ada (customer 101). */
+/** Invoices, paying, payment methods, payment history and rewards, as Ada (customer 101). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone tall enough to show the lists under the totals
 class PaymentsTest {
@@ -99,7 +99,7 @@ class PaymentsTest {
     }
 
     @Test
-    fun j12PendingInvoicesWithPointsThenOneInvoiceAndItsPdfLink() {
+    fun pendingInvoicesWithPointsThenOneInvoiceAndItsPdfLink() {
         val invoices = invoices(dashboard())
         val list = rows(invoices, R.id.paymentlist, 2)
         // INV-1002 (9,000) and INV-1003 (4,500); 1,250 points take 625 off.
@@ -136,7 +136,7 @@ class PaymentsTest {
     }
 
     @Test
-    fun j13PayWithPointsByCardAndTheTypedCode() {
+    fun payWithPointsByCardAndTheTypedCode() {
         val dashboard = dashboard()
         val payNow = payNow(dashboard)
         seen(payNow, "₦ 12,875.00", "1,250", "₦ 625.00")
@@ -216,7 +216,7 @@ class PaymentsTest {
     }
 
     @Test
-    fun j14PaymentMethodsDeleteThenAddACardAndPaypal() {
+    fun paymentMethodsDeleteThenAddACardAndPaypal() {
         val methods = fromInvoiceMenu(R.id.tv_payment_method) as PaymentMethodActivity
         rows(methods, R.id.paymentlist, 2).getChildAt(1).findViewById<View>(R.id.remove_image).performClick()
         AppDriver.idle()
@@ -246,7 +246,7 @@ class PaymentsTest {
     }
 
     @Test
-    fun j15PaymentHistoryToABreakdownToAPaidInvoiceAndItsPdfLink() {
+    fun paymentHistoryToABreakdownToAPaidInvoiceAndItsPdfLink() {
         val history = fromInvoiceMenu(R.id.tv_payment_history) as PaymentHistoryElsazaActivity
         rows(history, R.id.paymentlist, 1).getChildAt(0).performClick()
         val breakdown = AppDriver.next() as PaymentHistoryAfterElsazaActivity
@@ -267,7 +267,7 @@ class PaymentsTest {
     }
 
     @Test
-    fun j16RewardsThenRedeemOnTheBillOrCashOutToASavedAccount() {
+    fun rewardsThenRedeemOnTheBillOrCashOutToASavedAccount() {
         val dashboard = dashboard()
         val rewards = rewards(dashboard)
         rows(rewards, R.id.recycler_redemption_history_list, 1)

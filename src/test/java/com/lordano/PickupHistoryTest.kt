@@ -26,7 +26,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
-/** J10 past pickups and J11 a missed pickup, for Ada's first account (weekly trash on Mon and Thu). */
+/** Past pickups and a missed pickup, for Ada's first account (weekly trash on Mon and Thu). */
 @RunWith(RobolectricTestRunner::class)
 class PickupHistoryTest {
 

@@ -25,7 +25,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** J8 trash and J9 recyclable pickups, from the dashboard's pickup tile (Chinwe: trash, GLASS, METAL). */
+/** Trash and recyclable pickups, from the dashboard's pickup tile (Chinwe: trash, GLASS, METAL). */
 @RunWith(RobolectricTestRunner::class)
 class PickupsTest {
 

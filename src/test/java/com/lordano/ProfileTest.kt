@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J17: the profile from the dashboard, its edits, the company profile and the password. */
+/** The profile from the dashboard, its edits, the company profile and the password. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

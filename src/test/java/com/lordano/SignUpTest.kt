@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
-/** J4-J6: residential and commercial sign-up; finding, connecting and reporting a waste operator. */
+/** Residential and commercial sign-up; finding, connecting and reporting a waste operator. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the launcher routes to the e-mail log-in, to the dashboard, or shows that there is no network. */
+/** The launcher routes to the e-mail log-in, to the dashboard, or shows that there is no network. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

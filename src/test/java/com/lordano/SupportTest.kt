@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18 notifications, J19 compliment, J20 contact us, J21 push. */
+/** Notifications, a compliment, contact us and push messages. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
 
