@@ -120,8 +120,9 @@ class ResidenceSignupWastestreamActivity : BaseActivity() {
     }
 
     /**
-     * Loads the waste streams in onCreate, and again on a tap after a failed load. The credential is "userName:password" passed
-     * through encode() and prefixed with Constant.basic, as in a Basic auth header.
+     * Loads the waste streams in onCreate, and again on a tap after a failed load. The credential
+     * is "userName:password" passed through encode() and prefixed with Constant.basic, as in a
+     * Basic auth header.
      */
     private fun getMaterialType() {
         customProgressBar.show(this, resources.getString(R.string.please_wait))

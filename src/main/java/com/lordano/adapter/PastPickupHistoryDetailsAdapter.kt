@@ -60,8 +60,8 @@ class PastPickupHistoryDetailsAdapter(
         holder.driverlicense.text = mPickupHistoryList!![position].drivingLicenseNumber
         holder.address.text =mPickupHistoryList!![position].address
 
-        // A null or empty images list hides the nested image list. Otherwise a
-        // copy of the list backs a new image adapter on every bind.
+        // A null or empty images list hides the nested image list. Otherwise a copy of the list
+        // backs a new image adapter on every bind.
         holder.recyclerImage.visibility=View.GONE
         mPickupHistoryList?.get(position)?.images?.let {
 
@@ -76,8 +76,8 @@ class PastPickupHistoryDetailsAdapter(
 
         }
 
-        // Same rule for containers: a null or empty list hides the nested list, and a non-empty one gets
-        // a new adapter built from a copy.
+        // Same rule for containers: a null or empty list hides the nested list, and a non-empty
+        // one gets a new adapter built from a copy.
         holder.recyclerContainer.visibility=View.GONE
         mPickupHistoryList?.get(position)?.containers?.let {
 
