@@ -9,10 +9,12 @@ import com.lordano.activity.requestapickup.SelectYourPickupActivity
 import com.lordano.activity.requestapickup.TrashRequestAPickupActivity
 import com.lordano.util.LocalPreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -66,6 +68,20 @@ class DashboardTest {
         confirm(dash)
         assertTrue(AppDriver.awaitNext() is LogInFirstStepActivity)
         assertNull(storedUser())
+    }
+
+    @Test
+    fun turningTheScreenWhileTheLogOutQuestionShowsClosesItAndKeepsTheCustomerLoggedIn() {
+        val dash = AppDriver.logIn("chinwe@example.com", "chinwe789")
+        val turned = Robolectric.buildActivity(DashBoardActivity::class.java, dash.intent).setup()
+        turned.get().viewHolder.profile_img.performClick()
+        turned.get().popup.contentView.findViewById<RippleView>(R.id.tv_logout_ripple).performClick()
+        AppDriver.idle()
+        assertNotNull(turned.get().supportFragmentManager.findFragmentByTag("confirm"))
+        turned.recreate()
+        AppDriver.idle()
+        assertNull(turned.get().supportFragmentManager.findFragmentByTag("confirm"))
+        assertEquals(301, storedUser()!!.id)
     }
 
     private fun confirm(dash: DashBoardActivity) {

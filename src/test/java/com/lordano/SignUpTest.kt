@@ -16,6 +16,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.android.libraries.places.widget.Autocomplete
 import com.lordano.activity.*
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -173,6 +174,22 @@ class SignUpTest {
     }
 
     @Test
+    fun aSearchClearedOnTheFirstPageLeavesTheNextPagesToTheEndOfTheList() {
+        AppDriver.tap(signUpResident("Rivers", "Port Harcourt", "8091110003", "emeka@example.com").findViewById(R.id.tv_mobile_yes_ripple))
+        val list = AppDriver.awaitNext() as RegistrationWasteOperatorListActivity
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_waste_operator_list)
+        AppDriver.waitFor("the first page") { rows.adapter!!.itemCount == 10 }
+        AppDriver.type(list, R.id.searchView, "eleme")
+        AppDriver.type(list, R.id.searchView, "")
+        rows.scrollToPosition(9)
+        AppDriver.waitFor("the second page") { rows.adapter!!.itemCount == 20 }
+        AppDriver.idle()
+        assertFalse("no third page before the end of the list", list.customProgressBar.isShowing)
+        rows.scrollToPosition(19)
+        AppDriver.waitFor("the third page") { rows.adapter!!.itemCount == 21 }
+    }
+
+    @Test
     fun aResidentOutsideTheServiceAreaConnectsToAnOperatorAndReportsAnother() {
         val first = signUpResident("Rivers", "Port Harcourt", "8091110002", "ngozi@example.com")
         AppDriver.tap(first.findViewById(R.id.tv_mobile_yes_ripple))
@@ -180,7 +197,7 @@ class SignUpTest {
         val rows = list.findViewById<RecyclerView>(R.id.recycler_waste_operator_list)
         AppDriver.waitFor("the first page") { rows.adapter!!.itemCount == 10 }
         rows.scrollToPosition(9)
-        AppDriver.waitFor("the next page") { rows.adapter!!.itemCount == 11 }
+        AppDriver.waitFor("the next page") { rows.adapter!!.itemCount == 20 }
         AppDriver.type(list, R.id.searchView, "eleme")
         AppDriver.tap(row(rows, "Eleme Recycling").findViewById(R.id.tv_connect_ripple))
         AppDriver.waitFor("the connection") { AppDriver.texts(list).any { it.startsWith("You are now connected to Eleme Recycling") } }

@@ -38,7 +38,7 @@ class RegistrationWasteOperatorListAdapter(
         holder.operatorName.text = dataList?.get(position)?.accountName
         holder.operatorAddress.text = dataList?.get(position)?.address
 
-        // Binding the last item of the previous page asks for the next page
+        // Binding the last item of the loaded pages asks for the next page
         if (lastPosition == position) {
             onPageendreachClick.onPageendreachClick()
         }
@@ -62,10 +62,10 @@ class RegistrationWasteOperatorListAdapter(
     }
 
     fun refreshList(_dataList: ArrayList<DataList>) {
-        // This captures the last index of the list being replaced, so binding that index later
-        // (the end of the previous page) fires the next-page request. It must run before the
-        // assignment below, or it would take the new list's size.
-        lastPosition = dataList!!.size - 1
+        // This captures the last index of the new list, so binding that index later (the end of
+        // the loaded pages) fires the next-page request, even when a search has shown a shorter
+        // list in between.
+        lastPosition = _dataList.size - 1
         dataList = _dataList
         notifyDataSetChanged()
     }

@@ -19,10 +19,10 @@ import com.lordano.interfaces.OnConfirmationDone
 
 /**
  * The constructor takes arguments and holds the callback in fields. If the system recreates this
- * fragment, these values are not restored.
+ * fragment, it does so with no arguments, so these values are lost and the dialog closes.
  */
 @SuppressLint("ValidFragment")
-class ConfirmationDialog constructor(_mContext: AppCompatActivity, _title: String, onConfirmationDone: OnConfirmationDone) :
+class ConfirmationDialog constructor(_mContext: AppCompatActivity? = null, _title: String = "", onConfirmationDone: OnConfirmationDone? = null) :
     DialogFragment() {
 
     @BindView(R.id.imgvw_cross)
@@ -37,14 +37,22 @@ class ConfirmationDialog constructor(_mContext: AppCompatActivity, _title: Strin
     @BindView(R.id.tv_save_ripple)
     lateinit var tv_save_ripple: RippleView
 
-    internal var onConfirmationDone: OnConfirmationDone
-    internal var mContext: Context
+    internal var onConfirmationDone: OnConfirmationDone?
+    internal var mContext: Context?
     lateinit var title: String
 
     init {
         this.onConfirmationDone = onConfirmationDone
         this.mContext = _mContext
         this.title = _title
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onConfirmationDone == null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -70,7 +78,7 @@ class ConfirmationDialog constructor(_mContext: AppCompatActivity, _title: Strin
                 dismiss()
                 // The dialog is dismissed before the callback runs, so the callback should not
                 // expect the dialog to still be showing.
-                onConfirmationDone.OnConfirmationSuccessFullyDone()
+                onConfirmationDone?.OnConfirmationSuccessFullyDone()
             }
         }
 
